@@ -1,0 +1,441 @@
+package io.zaldatec.nepaliappsg.Class7SocialStudiesAndPopulationEducation;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Frame dispatching the module methods of unit4.
+ */
+public class unit4Frame extends ModuleBody {
+
+  /**
+   * The unit4 constructor sets this before any method can be matched; every selector that needs
+   * the form calls through it.
+   */
+  unit4 owner;
+
+  @Override
+  public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+    final int selector = moduleMethod.selector;
+		switch (selector) {
+      case 17:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 18:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 19:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 20:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 21:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 22:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 23:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 24:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      default:
+        return super.match0(moduleMethod, callContext);
+    }
+  }
+
+  @Override
+  public int match1(ModuleMethod moduleMethod, Object arg0, CallContext callContext) {
+    final int selector = moduleMethod.selector;
+		switch (selector) {
+  			case 1:
+    			callContext.value1 = arg0;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 1;
+    			return 0;
+  			case 2:
+    			callContext.value1 = arg0;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 1;
+    			return 0;
+  			case 4:
+    			if (!(arg0 instanceof Symbol)) {
+      				// A non-zero result rejects the call. The codes rise by one per argument
+      				// position, so -786431 marks the first argument and -786428 the fourth.
+      				return -786431;
+    			}
+    			callContext.value1 = arg0;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 1;
+    			return 0;
+  			case 6:
+    			if (!(arg0 instanceof Symbol)) {
+      				return -786431;
+    			}
+    			callContext.value1 = arg0;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 1;
+    			return 0;
+  			case 11:
+    			callContext.value1 = arg0;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 1;
+    			return 0;
+  			case 12:
+    			callContext.value1 = arg0;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 1;
+    			return 0;
+  			case 13:
+    			if (arg0 instanceof unit4) {
+      					callContext.value1 = arg0;
+      					callContext.proc = moduleMethod;
+      					callContext.pc = 1;
+      					return 0;
+    			}
+    			return -786431;
+  			default:
+    			return super.match1(moduleMethod, arg0, callContext);
+		}
+	}
+
+	@Override
+	public int match2(ModuleMethod moduleMethod, Object arg0, Object arg1,
+			CallContext callContext) {
+		final int selector = moduleMethod.selector;
+		switch (selector) {
+  			// These are the two-argument selectors. 4 appears here as well as in match1 because
+  			// the lookup takes an optional default.
+  			case 3:
+    			if (!(arg0 instanceof Symbol)) {
+      				return -786431;
+    			}
+    			callContext.value1 = arg0;
+    			callContext.value2 = arg1;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 2;
+    			return 0;
+  			case 4:
+    			if (!(arg0 instanceof Symbol)) {
+      				return -786431;
+    			}
+    			callContext.value1 = arg0;
+    			callContext.value2 = arg1;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 2;
+    			return 0;
+  			case 7:
+    			if (!(arg0 instanceof Symbol)) {
+      				return -786431;
+    			}
+    			callContext.value1 = arg0;
+    			callContext.value2 = arg1;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 2;
+    			return 0;
+  			case 8:
+    			callContext.value1 = arg0;
+    			callContext.value2 = arg1;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 2;
+    			return 0;
+  			case 10:
+    			callContext.value1 = arg0;
+    			callContext.value2 = arg1;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 2;
+    			return 0;
+  			case 16:
+    			callContext.value1 = arg0;
+    			callContext.value2 = arg1;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 2;
+    			return 0;
+  			default:
+    			return super.match2(moduleMethod, arg0, arg1, callContext);
+		}
+	}
+
+	@Override
+	public int match4(ModuleMethod moduleMethod, Object arg0, Object arg1,
+			Object arg2, Object arg3, CallContext callContext) {
+		final int selector = moduleMethod.selector;
+		switch (selector) {
+  			// Selector 9 accepts any four values unchecked.
+  			case 9:
+    			callContext.value1 = arg0;
+    			callContext.value2 = arg1;
+    			callContext.value3 = arg2;
+    			callContext.value4 = arg3;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 4;
+    			return 0;
+  			case 14:
+    			// Arguments are checked in order, and the first mismatch decides the code
+    			// returned.
+    			if (arg0 instanceof unit4) {
+      				callContext.value1 = arg0;
+      				if (arg1 instanceof Component) {
+        				callContext.value2 = arg1;
+        				if (arg2 instanceof String) {
+          					callContext.value3 = arg2;
+          					if (arg3 instanceof String) {
+            						callContext.value4 = arg3;
+            						callContext.proc = moduleMethod;
+            						callContext.pc = 4;
+            						return 0;
+          					}
+          					return -786428;
+        				}
+        				return -786429;
+      				}
+      				return -786430;
+    			}
+    			return -786431;
+  			case 15:
+    			if (arg0 instanceof unit4) {
+      				callContext.value1 = arg0;
+      				if (arg1 instanceof Component) {
+        				callContext.value2 = arg1;
+        				if (arg2 instanceof String) {
+          					callContext.value3 = arg2;
+          					// This test is always true, so the fourth argument here is accepted
+          					// whatever its type.
+          					if (1 != 0) {
+            						callContext.value4 = arg3;
+            						callContext.proc = moduleMethod;
+            						callContext.pc = 4;
+            						return 0;
+          					}
+          					return -786428;
+        				}
+        				return -786429;
+      				}
+      				return -786430;
+    			}
+    			return -786431;
+  			default:
+    			return super.match4(moduleMethod, arg0, arg1, arg2, arg3,
+        			callContext);
+		}
+	}
+
+  @Override
+  public Object apply1(ModuleMethod moduleMethod, Object arg1) {
+    try {
+    switch (moduleMethod.selector) {
+      case 1:
+        return this.owner.getSimpleName(arg1);
+      case 2:
+        this.owner.androidLogForm(arg1);
+        return Values.empty;
+      case 4:
+        unit4 owner = this.owner;
+        Symbol symbol;
+        try {
+          symbol = (Symbol) arg1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+        }
+        return owner.lookupInFormEnvironment(symbol);
+      case 6:
+          unit4 owner2 = this.owner;
+        Symbol symbol2;
+        try {
+          symbol2 = (Symbol) arg1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+        }
+        // A Java boolean goes back to Scheme as Boolean.TRUE or Boolean.FALSE.
+        return owner2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+      case 11:
+        this.owner.addToFormDoAfterCreation(arg1);
+        return Values.empty;
+      case 12:
+        this.owner.sendError(arg1);
+        return Values.empty;
+      case 13:
+        this.owner.processException(arg1);
+        return Values.empty;
+      default:
+        return super.apply1(moduleMethod,arg1);
+    }
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
+    }
+  }
+
+  @Override
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
+    try {
+    switch (moduleMethod.selector) {
+      case 3:
+        unit4 owner4 = this.owner;
+        Symbol symbol5;
+        try {
+          symbol5 = (Symbol) arg1;
+        } catch (ClassCastException e4) {
+          throw new WrongType(e4, "add-to-form-environment", 1, arg1);
+        }
+        owner4.addToFormEnvironment(symbol5, arg2);
+        return Values.empty;
+      case 4:
+        unit4 owner3 = this.owner;
+        Symbol symbol4;
+        try {
+          symbol4 = (Symbol) arg1;
+        } catch (ClassCastException e3) {
+          throw new WrongType(e3, "lookup-in-form-environment", 1, arg1);
+        }
+        return owner3.lookupInFormEnvironment(symbol4, arg2);
+      case 7:
+        unit4 owner2 = this.owner;
+        Symbol symbol3;
+        try {
+          symbol3 = (Symbol) arg1;
+        } catch (ClassCastException e2) {
+          throw new WrongType(e2, "add-to-global-var-environment", 1, arg1);
+        }
+        owner2.addToGlobalVarEnvironment(symbol3, arg2);
+        return Values.empty;
+      case 8:
+        this.owner.addToEvents(arg1, arg2);
+        return Values.empty;
+      case 10:
+        this.owner.addToGlobalVars(arg1, arg2);
+        return Values.empty;
+      case 16:
+        return this.owner.lookupHandler(arg1, arg2);
+      default:
+        return super.apply2(moduleMethod, arg1, arg2);
+    }
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
+    }
+  }
+
+  @Override
+  public Object apply4 (
+    ModuleMethod moduleMethod,
+    Object arg1,
+    Object arg2,
+    Object arg3,
+    Object arg4
+  ) {
+    try {
+    switch (moduleMethod.selector) {
+      case 9:
+        this.owner.addToComponents(arg1, arg2, arg3, arg4);
+        return Values.empty;
+      case 14:
+        unit4 owner = this.owner;
+        Component component;
+        try {
+          component = (Component) arg1;
+        } catch (ClassCastException e3) {
+          throw new WrongType(e3, "dispatchEvent", 1, arg1);
+        }
+        String componentName;
+        try {
+          componentName = (String) arg2;
+        } catch (ClassCastException e2) {
+          throw new WrongType(e2, "dispatchEvent", 2, arg2);
+        }
+        String eventName;
+        try {
+          eventName = (String) arg3;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
+        }
+        Object[] args;
+        try {
+          args = (Object[]) arg4;
+        } catch (ClassCastException e0) {
+          throw new WrongType(e0, "dispatchEvent", 4, arg4);
+        }
+        return owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      case 15:
+        unit4 owner2 = this.owner;
+        Component component2;
+        try {
+          component2 = (Component) arg1;
+        } catch (ClassCastException e3) {
+          throw new WrongType(e3, "dispatchGenericEvent", 1, arg1);
+        }
+        String eventName2;
+        try {
+          eventName2 = (String) arg2;
+        } catch (ClassCastException e2) {
+          throw new WrongType(e2, "dispatchGenericEvent", 2, arg2);
+        }
+        boolean _boolean;
+        try {
+          // This follows Scheme truth: anything but Boolean.FALSE counts as true, including null
+          // and 0.
+          _boolean = arg3 != Boolean.FALSE;
+        } catch (ClassCastException e1) {
+          throw new WrongType(e1, "dispatchGenericEvent", 3, arg3);
+        }
+        Object[] args2;
+        try {
+          args2 = (Object[]) arg4;
+        } catch (ClassCastException e0) {
+          throw new WrongType(e0, "dispatchGenericEvent", 4, arg4);
+        }
+        owner2.dispatchGenericEvent(component2, eventName2, _boolean, args2);
+        return Values.empty;
+      default:
+        return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+    }
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
+    }
+  }
+
+  @Override
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+    switch (moduleMethod.selector) {
+      case 17:
+        return unit4.nullValue();
+      case 18:
+        this.owner.$define();
+        return Values.empty;
+      case 19:
+        return unit4.setFormProperties();
+      case 20:
+        return this.owner.unit4$Initialize();
+      case 21:
+        return unit4.setWebViewerSize();
+      case 22:
+        return unit4.setWebViewerSizeAlt();
+      case 23:
+        return unit4.setBannerAppId();
+      case 24:
+        return unit4.setBannerAppIdAlt();
+      default:
+        return super.apply0(moduleMethod);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

@@ -1,0 +1,364 @@
+package io.zaldatec.nepaliappsg.Class7SocialStudiesAndPopulationEducation;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+
+/**
+ * Routes calls on the form's ModuleMethods by selector. Selectors here must match those given in
+ * the unit7 constructor; unknown selectors go to ModuleBody.
+ */
+public class unit7Frame extends ModuleBody {
+  /**
+   * Set by the unit7 constructor before any call is routed here.
+   */
+  unit7 form;
+
+  /**
+   * One-argument calls. Methods with no result return Values.empty.
+   */
+  @Override
+  public Object apply1(ModuleMethod methodInfo, Object arg0) {
+    try {
+      Object value;
+      switch (methodInfo.selector) {
+        case 1:
+          value = this.form.getSimpleName(arg0);
+          return value;
+        case 2:
+          this.form.androidLogForm(arg0);
+          return Values.empty;
+        // Selector 4 also appears in apply2; this one-argument form falls back to FALSE.
+        case 4:
+          value =
+              this.form.lookupInFormEnvironment((Symbol) arg0);
+          return value;
+        case 6:
+          value =
+              this.form.isBoundInFormEnvironment((Symbol) arg0)
+                  ? Boolean.TRUE
+                  : Boolean.FALSE;
+          return value;
+        case 11:
+          this.form.addToFormDoAfterCreation(arg0);
+          return Values.empty;
+        case 12:
+          this.form.sendError(arg0);
+          return Values.empty;
+        case 13:
+          this.form.processException(arg0);
+          return Values.empty;
+        default:
+          return super.apply1(methodInfo, arg0);
+      }
+    } catch (Throwable ex) {
+      throw rethrow(ex);
+    }
+  }
+
+  /**
+   * Checks argument types before a call. A result of 0 accepts the call and stores the arguments
+   * in ctx, with pc set to their count. A negative result rejects it, and the value steps by one
+   * per argument position, as match4 shows: -786431 for the first.
+   */
+  @Override
+  public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
+    switch (proc.selector) {
+      case 1:
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+      case 2:
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+      case 4:
+        // A Symbol is required because the method casts its argument to Symbol.
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+      case 6:
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+      case 11:
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+      case 12:
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+      case 13:
+        if (!(arg1 instanceof unit7)) return -786431;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
+      default:
+        return super.match1(proc, arg1, ctx);
+    }
+  }
+
+  /**
+   * Two-argument calls.
+   */
+  @Override
+  public Object apply2(ModuleMethod methodInfo, Object arg0, Object arg1) {
+    try {
+      Object value;
+      switch (methodInfo.selector) {
+        case 3:
+          this.form
+              .addToFormEnvironment((Symbol) arg0, arg1);
+          return Values.empty;
+        case 4:
+          value =
+              this.form.lookupInFormEnvironment((Symbol) arg0, arg1);
+          return value;
+        case 7:
+          this.form
+              .addToGlobalVarEnvironment((Symbol) arg0, arg1);
+          return Values.empty;
+        case 8:
+          this.form.addToEvents(arg0, arg1);
+          return Values.empty;
+        case 10:
+          this.form.addToGlobalVars(arg0, arg1);
+          return Values.empty;
+        case 16:
+          value = this.form.lookupHandler(arg0, arg1);
+          return value;
+        default:
+          return super.apply2(methodInfo, arg0, arg1);
+      }
+    } catch (Throwable ex) {
+      throw rethrow(ex);
+    }
+  }
+
+  @Override
+  public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
+    switch (proc.selector) {
+      case 3:
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 4:
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 7:
+        if (!(arg1 instanceof Symbol)) return -786431;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 8:
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 10:
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      case 16:
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
+        return 0;
+      default:
+        return super.match2(proc, arg1, arg2, ctx);
+    }
+  }
+
+  /**
+   * Four-argument calls. dispatchEvent's boolean result is boxed to TRUE or FALSE.
+   */
+  @Override
+  public Object apply4(ModuleMethod methodInfo, Object arg0, Object arg1, Object arg2, Object arg3) {
+    try {
+      Object value;
+      switch (methodInfo.selector) {
+        case 9:
+          this.form.addToComponents(arg0, arg1, arg2, arg3);
+          return Values.empty;
+        case 14:
+          value =
+              this.form.dispatchEvent(
+                      (Component) arg0,
+                      (String) arg1,
+                      (String) arg2,
+                      (Object[]) arg3)
+                  ? Boolean.TRUE
+                  : Boolean.FALSE;
+          return value;
+        case 15:
+          // Any value other than FALSE counts as true for notAlreadyHandled.
+          this.form.dispatchGenericEvent(
+                  (Component) arg0,
+                  (String) arg1,
+                  arg2 != Boolean.FALSE,
+                  (Object[]) arg3);
+          return Values.empty;
+        default:
+          return super.apply4(methodInfo, arg0, arg1, arg2, arg3);
+      }
+    } catch (Throwable ex) {
+      throw rethrow(ex);
+    }
+  }
+
+  @Override
+  public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+    switch (proc.selector) {
+      case 9:
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
+      case 14:
+        if (!(arg1 instanceof unit7)) return -786431;
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof Component)) return -786430;
+        ctx.value2 = arg2;
+        if (!(arg3 instanceof String)) return -786429;
+        ctx.value3 = arg3;
+        if (!(arg4 instanceof String)) return -786428;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
+      case 15:
+        if (!(arg1 instanceof unit7)) return -786431;
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof Component)) return -786430;
+        ctx.value2 = arg2;
+        if (arg3 instanceof String) {
+          ctx.value3 = arg3;
+          if (true) {
+            ctx.value4 = arg4;
+            ctx.proc = proc;
+            ctx.pc = 4;
+            return 0;
+          }
+          return -786428;
+
+        }
+        return -786429;
+      default:
+        return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
+    }
+  }
+
+  /**
+   * Zero-argument thunks: 17 is the null value, 18 is $define, 19 sets the form properties, 20 is
+   * Initialize, and 21 to 24 are the component property thunks.
+   */
+  @Override
+  public Object apply0(ModuleMethod methodInfo) throws Throwable {
+    Object value;
+    switch (methodInfo.selector) {
+      case 17:
+        value = unit7.theNullValue();
+        return value;
+      case 18:
+        this.form.$define();
+        return Values.empty;
+      case 19:
+        value = unit7.setFormProperties();
+        return value;
+      case 20:
+        value = this.form.unit7Initialize();
+        return value;
+      case 21:
+        value = unit7.webViewerSize();
+        return value;
+      case 22:
+        value = unit7.webViewerSizeRepl();
+        return value;
+      case 23:
+        value = unit7.bannerAppId();
+        return value;
+      case 24:
+        value = unit7.bannerAppIdRepl();
+        return value;
+      default:
+        return super.apply0(methodInfo);
+    }
+  }
+
+  @Override
+  public int match0(ModuleMethod proc, CallContext ctx) {
+    switch (proc.selector) {
+      case 17:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 18:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 19:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 20:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 21:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 22:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 23:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      case 24:
+        ctx.proc = proc;
+        ctx.pc = 0;
+        return 0;
+      default:
+        return super.match0(proc, ctx);
+    }
+  }
+
+  /**
+   * The same unchecked rethrow as in unit7.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
+    throw (T) ex;
+  }
+}

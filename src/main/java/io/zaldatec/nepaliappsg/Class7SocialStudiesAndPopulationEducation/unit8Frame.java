@@ -1,0 +1,391 @@
+package io.zaldatec.nepaliappsg.Class7SocialStudiesAndPopulationEducation;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Runs ModuleMethod calls by selector against the unit8 form it holds. The selectors are those
+ * assigned in the unit8 constructor, and form must be set before any call.
+ */
+public class unit8Frame extends ModuleBody {
+  unit8 form;
+
+  @Override
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+    switch (moduleMethod.selector) {
+      case 17:
+        return unit8.nullValue();
+      case 18:
+        this.form.$define();
+        return Values.empty;
+      case 19:
+        return unit8.setFormProperties();
+      case 20:
+        return this.form.unit8$Initialize();
+      case 21:
+        return unit8.setWebViewerInitSize();
+      case 22:
+        return unit8.setWebViewerComponentSize();
+      case 23:
+        return unit8.setStartAppBannerInitAppId();
+      case 24:
+        return unit8.setStartAppBannerComponentAppId();
+      default:
+        return super.apply0(moduleMethod);
+    }
+  }
+
+  @Override
+  public Object apply1(ModuleMethod moduleMethod, Object obj) {
+    try {
+      switch (moduleMethod.selector) {
+        case 1:
+          return this.form.getSimpleName(obj);
+        case 2:
+          this.form.androidLogForm(obj);
+          return Values.empty;
+        case 4:
+          unit8 screen = this.form;
+          Symbol name;
+          try {
+            name = (Symbol) obj;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+          }
+          return screen.lookupInFormEnvironment(name);
+        case 6:
+          unit8 screen2 = this.form;
+          Symbol name2;
+          try {
+            name2 = (Symbol) obj;
+          } catch (ClassCastException e2) {
+            throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+          }
+          return screen2.isBoundInFormEnvironment(name2) ? Boolean.TRUE : Boolean.FALSE;
+        case 11:
+          this.form.addToFormDoAfterCreation(obj);
+          return Values.empty;
+        case 12:
+          this.form.sendError(obj);
+          return Values.empty;
+        case 13:
+          this.form.processException(obj);
+          return Values.empty;
+        default:
+          return super.apply1(moduleMethod, obj);
+      }
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  @Override
+  public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
+    try {
+      switch (moduleMethod.selector) {
+        case 3:
+          unit8 screen = this.form;
+          Symbol name;
+          try {
+            name = (Symbol) obj;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 1, obj);
+          }
+          screen.addToFormEnvironment(name, obj2);
+          return Values.empty;
+        case 4:
+          unit8 screen2 = this.form;
+          Symbol name2;
+          try {
+            name2 = (Symbol) obj;
+          } catch (ClassCastException e2) {
+            throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+          }
+          return screen2.lookupInFormEnvironment(name2, obj2);
+        case 7:
+          unit8 screen3 = this.form;
+          Symbol name3;
+          try {
+            name3 = (Symbol) obj;
+          } catch (ClassCastException e3) {
+            throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+          }
+          screen3.addToGlobalVarEnvironment(name3, obj2);
+          return Values.empty;
+        case 8:
+          this.form.addToEvents(obj, obj2);
+          return Values.empty;
+        case 10:
+          this.form.addToGlobalVars(obj, obj2);
+          return Values.empty;
+        case 16:
+          return this.form.lookupHandler(obj, obj2);
+        default:
+          return super.apply2(moduleMethod, obj, obj2);
+      }
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  @Override
+  public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
+    try {
+      boolean z;
+      switch (moduleMethod.selector) {
+        case 9:
+          this.form.addToComponents(obj, obj2, obj3, obj4);
+          return Values.empty;
+        case 14:
+          unit8 screen = this.form;
+          Component component;
+          try {
+            component = (Component) obj;
+          } catch (ClassCastException e4) {
+            throw new WrongType(e4, "dispatchEvent", 1, obj);
+          }
+          String str;
+          try {
+            str = (String) obj2;
+          } catch (ClassCastException e3) {
+            throw new WrongType(e3, "dispatchEvent", 2, obj2);
+          }
+          String str2;
+          try {
+            str2 = (String) obj3;
+          } catch (ClassCastException e2) {
+            throw new WrongType(e2, "dispatchEvent", 3, obj3);
+          }
+          Object[] args;
+          try {
+            args = (Object[]) obj4;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 4, obj4);
+          }
+          return screen.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+        case 15:
+          unit8 screen2 = this.form;
+          Component component2;
+          try {
+            component2 = (Component) obj;
+          } catch (ClassCastException e7) {
+            throw new WrongType(e7, "dispatchGenericEvent", 1, obj);
+          }
+          String str3;
+          try {
+            str3 = (String) obj2;
+          } catch (ClassCastException e6) {
+            throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+          }
+          // Only Boolean.FALSE counts as false; any other value, including null, is true.
+          if (obj3 == Boolean.FALSE) {
+            z = false;
+          } else {
+            z = true;
+          }
+          Object[] args2;
+          try {
+            args2 = (Object[]) obj4;
+          } catch (ClassCastException e5) {
+            throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
+          }
+          screen2.dispatchGenericEvent(component2, str3, z, args2);
+          return Values.empty;
+        default:
+          return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+      }
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  @Override
+  public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 17:
+      case 18:
+      case 19:
+      case 20:
+      case 21:
+      case 22:
+      case 23:
+      case 24:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      default:
+        return super.match0(moduleMethod, callContext);
+    }
+  }
+
+  @Override
+  public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+    // The selectors listed with default take no single argument here and defer to ModuleBody.
+    switch (moduleMethod.selector) {
+      case 1:
+      case 2:
+      case 11:
+      case 12:
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 3:
+      case 5:
+      case 7:
+      case 9:
+      case 10:
+      case 14:
+      case 15:
+      case 16:
+      case 17:
+      case 18:
+      case 19:
+      default:
+        return super.match1(moduleMethod, obj, callContext);
+      case 4:
+        // A nonzero result refuses the call. In match4 the codes step by one per argument
+        // position: -786431 for the first, -786430 for the second.
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 6:
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 13:
+        if (!(obj instanceof unit8)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+    }
+  }
+
+  @Override
+  public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 3:
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 4:
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 5:
+      case 6:
+      case 9:
+      case 11:
+      case 12:
+      case 13:
+      case 14:
+      case 15:
+      default:
+        return super.match2(moduleMethod, obj, obj2, callContext);
+      case 7:
+        if (!(obj instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 8:
+      case 10:
+      case 16:
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+    }
+  }
+
+  @Override
+  public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 9:
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.value3 = obj3;
+        callContext.value4 = obj4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      case 14:
+        if (!(obj instanceof unit8)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        if (!(obj2 instanceof Component)) {
+          return -786430;
+        }
+        callContext.value2 = obj2;
+        if (!(obj3 instanceof String)) {
+          return -786429;
+        }
+        callContext.value3 = obj3;
+        if (!(obj4 instanceof String)) {
+          return -786428;
+        }
+        callContext.value4 = obj4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      case 15:
+        if (!(obj instanceof unit8)) {
+          return -786431;
+        }
+        callContext.value1 = obj;
+        if (!(obj2 instanceof Component)) {
+          return -786430;
+        }
+        callContext.value2 = obj2;
+        if (!(obj3 instanceof String)) {
+          return -786429;
+        }
+        callContext.value3 = obj3;
+        // The fourth argument is stored without a type check.
+        callContext.value4 = obj4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      default:
+        return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+    }
+  }
+
+  // Rethrows any throwable without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
