@@ -1,0 +1,10 @@
+// Stand-in for the builder's MakeroidCardView: a card holding a column of components.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class MakeroidCardView extends HVArrangement {
+  public MakeroidCardView(ComponentContainer container) {
+    super(container, LinearLayout.VERTICAL, false);
+  }
+}

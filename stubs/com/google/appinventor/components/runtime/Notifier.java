@@ -1,0 +1,32 @@
+// Stand-in for App Inventor's Notifier: a dialog whose chosen button fires AfterChoosing with its text.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+
+public class Notifier implements Component {
+  private final Form form;
+
+  public Notifier(ComponentContainer container) {
+    form = container.$form();
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  /** Android shows no button whose text is empty; a cancelable dialog may be dismissed with no choice. */
+  public void ShowChooseDialog(String message, String title, String button1Text, String button2Text, boolean cancelable) {
+    new AlertDialog.Builder(form)
+        .setTitle(title)
+        .setMessage(message)
+        .setCancelable(cancelable)
+        .setPositiveButton(button1Text, (dialog, which) -> AfterChoosing(button1Text))
+        .setNegativeButton(button2Text, (dialog, which) -> AfterChoosing(button2Text))
+        .show();
+  }
+
+  public void AfterChoosing(String choice) {
+    EventDispatcher.dispatchEvent(this, "AfterChoosing", choice);
+  }
+}
