@@ -7,8 +7,11 @@ import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
 
 public class ModuleBody {
-  /** Returned by match when the module has no such procedure of that many arguments. */
-  static final int NO_MATCH = -983040;
+  /**
+   * Returned by match when the module has no such procedure of that many arguments. Any other
+   * nonzero result names the argument of the wrong type in its low 16 bits.
+   */
+  static final int NO_MATCH = -1;
 
   public int match0(ModuleMethod proc, CallContext ctx) {
     return NO_MATCH;

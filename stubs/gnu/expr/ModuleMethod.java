@@ -32,9 +32,4 @@ public class ModuleMethod extends Procedure {
     }
     return module.applyN(this, args);
   }
-
-  @Override
-  public String toString() {
-    return "#<procedure " + (name == null ? properties.getOrDefault("source-location", "") : name) + ">";
-  }
 }

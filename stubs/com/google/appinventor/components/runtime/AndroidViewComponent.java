@@ -5,19 +5,12 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class AndroidViewComponent implements Component {
-  protected final Form form;
-
+public abstract class AndroidViewComponent extends FormComponent {
   protected AndroidViewComponent(ComponentContainer container) {
-    this.form = container.$form();
+    super(container);
   }
 
   public abstract View getView();
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
-  }
 
   public void Width(int width) {
     getView().getLayoutParams().width = layoutSize(width);

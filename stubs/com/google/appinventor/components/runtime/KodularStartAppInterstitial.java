@@ -1,16 +1,9 @@
 // Plain stand-in for the builder's full-screen ad: takes its calls, shows no ad and touches no network.
 package com.google.appinventor.components.runtime;
 
-public class KodularStartAppInterstitial implements Component {
-  private final Form form;
-
+public class KodularStartAppInterstitial extends FormComponent {
   public KodularStartAppInterstitial(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(container);
   }
 
   public void AppId(String appId) {

@@ -13,15 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.io.IOException;
 
-public class MakeroidSideMenuLayout implements Component {
-  private final Form form;
+public class MakeroidSideMenuLayout extends FormComponent {
   private final LinearLayout panel;
   private final ImageView header;
   private int enabledColor = Color.BLACK;
   private int selectedColor = Color.LTGRAY;
 
   public MakeroidSideMenuLayout(ComponentContainer container) {
-    form = container.$form();
+    super(container);
     form.sideMenu = this;
     panel = new LinearLayout(form);
     panel.setOrientation(LinearLayout.VERTICAL);
@@ -35,11 +34,6 @@ public class MakeroidSideMenuLayout implements Component {
     if (bar != null) {
       bar.setDisplayHomeAsUpEnabled(true);
     }
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
   }
 
   public void BackgroundColor(int color) {

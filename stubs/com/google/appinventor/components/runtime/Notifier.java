@@ -3,16 +3,9 @@ package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
 
-public class Notifier implements Component {
-  private final Form form;
-
+public class Notifier extends FormComponent {
   public Notifier(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(container);
   }
 
   /** Android shows no button whose text is empty; a cancelable dialog may be dismissed with no choice. */
