@@ -202,6 +202,7 @@ public class Screen1$frame extends ModuleBody {
       case 2:
       case 11:
       case 12:
+      case 13:
       case 66:
       case 69:
         ctx.value1 = arg1;
@@ -211,14 +212,6 @@ public class Screen1$frame extends ModuleBody {
       case 4:
       case 6:
         if (arg1 instanceof Symbol) {
-          ctx.value1 = arg1;
-          ctx.proc = proc;
-          ctx.pc = 1;
-          return 0;
-        }
-        return -786431;
-      case 13:
-        if (arg1 instanceof Screen1) {
           ctx.value1 = arg1;
           ctx.proc = proc;
           ctx.pc = 1;
@@ -343,11 +336,11 @@ public class Screen1$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 14:
-        if (!(arg1 instanceof Screen1)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
@@ -355,7 +348,7 @@ public class Screen1$frame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg4;
@@ -363,17 +356,14 @@ public class Screen1$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof Screen1)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
         ctx.value3 = arg3;
         ctx.value4 = arg4;
         ctx.proc = proc;

@@ -23,6 +23,7 @@ public class Unit2Frame extends ModuleBody {
             case 2:
             case 11:
             case 12:
+            case 13:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -36,14 +37,6 @@ public class Unit2Frame extends ModuleBody {
                     return 0;
                 }
                 // A nonzero result rejects the match when the first argument is not a Symbol.
-                return -786431;
-            case 13:
-                if (obj instanceof unit2) {
-                    callContext.value1 = obj;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
                 return -786431;
             default:
                 return super.match1(moduleMethod, obj, callContext);
@@ -170,11 +163,11 @@ public class Unit2Frame extends ModuleBody {
             case 14:
                 // Each rejected argument gets its own code, rising by one from the first argument
                 // to the fourth, so the failing position can be told apart.
-                if (!(obj instanceof unit2)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -182,7 +175,7 @@ public class Unit2Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -190,17 +183,14 @@ public class Unit2Frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof unit2)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = obj3;
                 // For selector 15 the fourth argument is accepted without a type check; apply4
                 // casts it to Object[].

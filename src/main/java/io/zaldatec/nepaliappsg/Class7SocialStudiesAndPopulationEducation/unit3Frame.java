@@ -128,10 +128,6 @@ public class unit3Frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 13:
-        if (!(arg1 instanceof unit3)) {
-          return -786431;
-        }
-
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -368,12 +364,12 @@ public class unit3Frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 14:
-        if (!(arg1 instanceof unit3)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
 
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
 
@@ -383,7 +379,7 @@ public class unit3Frame extends ModuleBody {
         }
 
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
 
@@ -392,20 +388,16 @@ public class unit3Frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof unit3)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
 
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
 
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
-
         ctx.value3 = arg3;
         boolean accepted;
         if (1 != 0) {

@@ -104,13 +104,10 @@ public class unit4Frame extends ModuleBody {
     			callContext.pc = 1;
     			return 0;
   			case 13:
-    			if (arg0 instanceof unit4) {
-      					callContext.value1 = arg0;
-      					callContext.proc = moduleMethod;
-      					callContext.pc = 1;
-      					return 0;
-    			}
-    			return -786431;
+    			callContext.value1 = arg0;
+    			callContext.proc = moduleMethod;
+    			callContext.pc = 1;
+    			return 0;
   			default:
     			return super.match1(moduleMethod, arg0, callContext);
 		}
@@ -190,13 +187,13 @@ public class unit4Frame extends ModuleBody {
   			case 14:
     			// Arguments are checked in order, and the first mismatch decides the code
     			// returned.
-    			if (arg0 instanceof unit4) {
+    			if (arg0 instanceof Component) {
       				callContext.value1 = arg0;
-      				if (arg1 instanceof Component) {
+      				if (arg1 instanceof String) {
         				callContext.value2 = arg1;
         				if (arg2 instanceof String) {
           					callContext.value3 = arg2;
-          					if (arg3 instanceof String) {
+          					if (arg3 instanceof Object[]) {
             						callContext.value4 = arg3;
             						callContext.proc = moduleMethod;
             						callContext.pc = 4;
@@ -210,23 +207,20 @@ public class unit4Frame extends ModuleBody {
     			}
     			return -786431;
   			case 15:
-    			if (arg0 instanceof unit4) {
+    			if (arg0 instanceof Component) {
       				callContext.value1 = arg0;
-      				if (arg1 instanceof Component) {
+      				if (arg1 instanceof String) {
         				callContext.value2 = arg1;
-        				if (arg2 instanceof String) {
-          					callContext.value3 = arg2;
-          					// This test is always true, so the fourth argument here is accepted
-          					// whatever its type.
-          					if (1 != 0) {
-            						callContext.value4 = arg3;
-            						callContext.proc = moduleMethod;
-            						callContext.pc = 4;
-            						return 0;
-          					}
-          					return -786428;
+        				callContext.value3 = arg2;
+        				// This test is always true, so the fourth argument here is accepted
+        				// whatever its type.
+        				if (1 != 0) {
+          					callContext.value4 = arg3;
+          					callContext.proc = moduleMethod;
+          					callContext.pc = 4;
+          					return 0;
         				}
-        				return -786429;
+        				return -786428;
       				}
       				return -786430;
     			}
