@@ -45,7 +45,6 @@ public class Unit1Frame extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        unit1 form;
         switch (moduleMethod.selector) {
             case 1:
                 return this.owner.getSimpleName(obj);
@@ -54,20 +53,18 @@ public class Unit1Frame extends ModuleBody {
                 // Procedures with no result return Values.empty rather than null.
                 return Values.empty;
             case 4:
-                form = this.owner;
                 try {
-                    return form.lookupInFormEnvironment((Symbol) obj);
+                    return this.owner.lookupInFormEnvironment((Symbol) obj);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 6:
-                form = this.owner;
                 try {
                     // Boxed as Boolean.TRUE or Boolean.FALSE because Scheme callers test against
                     // Boolean.FALSE.
-                    return form.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                    return this.owner.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
             case 11:
                 this.owner.addToFormDoAfterCreation(obj);
@@ -116,7 +113,7 @@ public class Unit1Frame extends ModuleBody {
         switch (moduleMethod.selector) {
             case 3:
                 try {
-                    ((unit1) this.owner).addToFormEnvironment((Symbol) obj, obj2);
+                    this.owner.addToFormEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
@@ -125,16 +122,16 @@ public class Unit1Frame extends ModuleBody {
                 try {
                     // Two-argument form of lookup-in-form-environment: obj2 is the default
                     // returned when the name is unbound.
-                    return ((unit1) this.owner).lookupInFormEnvironment((Symbol) obj, obj2);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    return this.owner.lookupInFormEnvironment((Symbol) obj, obj2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 7:
                 try {
-                    ((unit1) this.owner).addToGlobalVarEnvironment((Symbol) obj, obj2);
+                    this.owner.addToGlobalVarEnvironment((Symbol) obj, obj2);
                     return Values.empty;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
             case 8:
                 this.owner.addToEvents(obj, obj2);
@@ -194,13 +191,10 @@ public class Unit1Frame extends ModuleBody {
                 callContext.value3 = obj3;
                 // For selector 15 the fourth argument is accepted without a type check; apply4
                 // casts it to Object[].
-                if (true) {
-                    callContext.value4 = obj4;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
             default:
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
         }
@@ -212,57 +206,57 @@ public class Unit1Frame extends ModuleBody {
             case 9:
                 this.owner.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
-            case 14:
-                unit1 form = this.owner;
+            case 14: {
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 Object[] args;
                 try {
                     args = (Object[]) obj4;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return form.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
-            case 15:
-                unit1 form2 = this.owner;
-                Component component2;
+                return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 15: {
+                Component component;
                 try {
-                    component2 = (Component) obj;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
+                    component = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) obj2;
-                } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+                    eventName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
                 // Scheme truth: anything other than Boolean.FALSE, including null, counts as true.
                 boolean notAlreadyHandled = obj3 != Boolean.FALSE;
-                Object[] args2;
+                Object[] args;
                 try {
-                    args2 = (Object[]) obj4;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 4, obj4);
+                    args = (Object[]) obj4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                form2.dispatchGenericEvent(component2, str3, notAlreadyHandled, args2);
+                this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
+            }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }

@@ -58,7 +58,7 @@ public class unit10$frame extends ModuleBody {
       // Unknown selectors go to ModuleBody's default.
       return super.apply1(method, value);
     } catch (Throwable throwable) {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     } 
   }
   
@@ -163,7 +163,7 @@ public class unit10$frame extends ModuleBody {
       } 
       return super.apply2(method, value1, value2);
     } catch (Throwable throwable) {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     } 
   }
   
@@ -269,13 +269,8 @@ public class unit10$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 2, value2);
           } 
-          boolean notAlreadyHandled;
-          try {
-            // Any value other than Boolean.FALSE counts as true.
-            notAlreadyHandled = (value3 != Boolean.FALSE);
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchGenericEvent", 3, value3);
-          } 
+          // Any value other than Boolean.FALSE counts as true.
+          boolean notAlreadyHandled = value3 != Boolean.FALSE;
           Object[] args;
           try {
             args = (Object[])value4;
@@ -288,7 +283,7 @@ public class unit10$frame extends ModuleBody {
       } 
       return super.apply4(method, value1, value2, value3, value4);
     } catch (Throwable throwable) {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     } 
   }
   
@@ -408,7 +403,7 @@ public class unit10$frame extends ModuleBody {
   
   // Rethrows any throwable without declaring it.
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T)thrown;
   }
 }

@@ -36,7 +36,6 @@ public class unit3Frame extends ModuleBody {
         // Selector 4 appears in both apply1 and apply2. With one argument the missing binding
         // defaults to Boolean.FALSE, and with two it defaults to the caller's value.
         case 4: {
-          unit3 form = this.owner;
           Symbol name;
           try {
             name = (Symbol)arg1;
@@ -44,11 +43,10 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
 
-          $result = form.lookupInFormEnvironment(name);
+          $result = this.owner.lookupInFormEnvironment(name);
           break;
         }
         case 6: {
-          unit3 form = this.owner;
           Symbol name;
           try {
             name = (Symbol)arg1;
@@ -56,7 +54,7 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
 
-          $result = form.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+          $result = this.owner.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
           break;
         }
         case 11:
@@ -143,7 +141,6 @@ public class unit3Frame extends ModuleBody {
       Object $result;
       switch (proc.selector) {
         case 3: {
-          unit3 form = this.owner;
           Symbol name;
           try {
             name = (Symbol)arg1;
@@ -151,12 +148,11 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
 
-          form.addToFormEnvironment(name, arg2);
+          this.owner.addToFormEnvironment(name, arg2);
           $result = Values.empty;
           break;
         }
         case 4: {
-          unit3 form = this.owner;
           Symbol name;
           try {
             name = (Symbol)arg1;
@@ -164,11 +160,10 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
 
-          $result = form.lookupInFormEnvironment(name, arg2);
+          $result = this.owner.lookupInFormEnvironment(name, arg2);
           break;
         }
         case 7: {
-          unit3 form = this.owner;
           Symbol name;
           try {
             name = (Symbol)arg1;
@@ -176,7 +171,7 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
 
-          form.addToGlobalVarEnvironment(name, arg2);
+          this.owner.addToGlobalVarEnvironment(name, arg2);
           $result = Values.empty;
           break;
         }
@@ -268,8 +263,6 @@ public class unit3Frame extends ModuleBody {
           $result = Values.empty;
           break;
         case 14: {
-          unit3 form = this.owner;
-
           Component component;
           try {
             component = (Component)arg1;
@@ -298,12 +291,10 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
 
-          $result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          $result = this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           break;
         }
         case 15: {
-          unit3 form = this.owner;
-
           Component component;
           try {
             component = (Component)arg1;
@@ -318,13 +309,8 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
           }
 
-          boolean notAlreadyHandled;
-          try {
-            // Any value other than Boolean.FALSE counts as true, null included.
-            notAlreadyHandled = arg3 != Boolean.FALSE;
-          } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-          }
+          // Any value other than Boolean.FALSE counts as true, null included.
+          boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
           // The fourth argument is cast to Object[] here. match4 does not check its type for
           // selector 15.
@@ -335,7 +321,7 @@ public class unit3Frame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
           }
 
-          form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+          this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
           $result = Values.empty;
           break;
         }
@@ -399,17 +385,6 @@ public class unit3Frame extends ModuleBody {
 
         ctx.value2 = arg2;
         ctx.value3 = arg3;
-        boolean accepted;
-        if (1 != 0) {
-          accepted = true;
-        } else {
-          accepted = false;
-        }
-
-        if (!accepted) {
-          return -786428;
-        }
-
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;

@@ -22,8 +22,7 @@ public class unit4Frame extends ModuleBody {
 
   @Override
   public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-    final int selector = moduleMethod.selector;
-		switch (selector) {
+    switch (moduleMethod.selector) {
       case 17:
         callContext.proc = moduleMethod;
         callContext.pc = 0;
@@ -63,8 +62,7 @@ public class unit4Frame extends ModuleBody {
 
   @Override
   public int match1(ModuleMethod moduleMethod, Object arg0, CallContext callContext) {
-    final int selector = moduleMethod.selector;
-		switch (selector) {
+    switch (moduleMethod.selector) {
   			case 1:
     			callContext.value1 = arg0;
     			callContext.proc = moduleMethod;
@@ -116,8 +114,7 @@ public class unit4Frame extends ModuleBody {
 	@Override
 	public int match2(ModuleMethod moduleMethod, Object arg0, Object arg1,
 			CallContext callContext) {
-		final int selector = moduleMethod.selector;
-		switch (selector) {
+		switch (moduleMethod.selector) {
   			// These are the two-argument selectors. 4 appears here as well as in match1 because
   			// the lookup takes an optional default.
   			case 3:
@@ -173,8 +170,7 @@ public class unit4Frame extends ModuleBody {
 	@Override
 	public int match4(ModuleMethod moduleMethod, Object arg0, Object arg1,
 			Object arg2, Object arg3, CallContext callContext) {
-		final int selector = moduleMethod.selector;
-		switch (selector) {
+		switch (moduleMethod.selector) {
   			// Selector 9 accepts any four values unchecked.
   			case 9:
     			callContext.value1 = arg0;
@@ -212,15 +208,11 @@ public class unit4Frame extends ModuleBody {
       				if (arg1 instanceof String) {
         				callContext.value2 = arg1;
         				callContext.value3 = arg2;
-        				// This test is always true, so the fourth argument here is accepted
-        				// whatever its type.
-        				if (1 != 0) {
-          					callContext.value4 = arg3;
-          					callContext.proc = moduleMethod;
-          					callContext.pc = 4;
-          					return 0;
-        				}
-        				return -786428;
+        				// The fourth argument here is accepted whatever its type.
+        				callContext.value4 = arg3;
+        				callContext.proc = moduleMethod;
+        				callContext.pc = 4;
+        				return 0;
       				}
       				return -786430;
     			}
@@ -240,25 +232,25 @@ public class unit4Frame extends ModuleBody {
       case 2:
         this.owner.androidLogForm(arg1);
         return Values.empty;
-      case 4:
-        unit4 owner = this.owner;
+      case 4: {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return owner.lookupInFormEnvironment(symbol);
-      case 6:
-          unit4 owner2 = this.owner;
-        Symbol symbol2;
+        return this.owner.lookupInFormEnvironment(symbol);
+      }
+      case 6: {
+        Symbol symbol;
         try {
-          symbol2 = (Symbol) arg1;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
         // A Java boolean goes back to Scheme as Boolean.TRUE or Boolean.FALSE.
-        return owner2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+        return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      }
       case 11:
         this.owner.addToFormDoAfterCreation(arg1);
         return Values.empty;
@@ -280,35 +272,35 @@ public class unit4Frame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
     try {
     switch (moduleMethod.selector) {
-      case 3:
-        unit4 owner4 = this.owner;
-        Symbol symbol5;
+      case 3: {
+        Symbol symbol;
         try {
-          symbol5 = (Symbol) arg1;
-        } catch (ClassCastException e4) {
-          throw new WrongType(e4, "add-to-form-environment", 1, arg1);
+          symbol = (Symbol) arg1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        owner4.addToFormEnvironment(symbol5, arg2);
+        this.owner.addToFormEnvironment(symbol, arg2);
         return Values.empty;
-      case 4:
-        unit4 owner3 = this.owner;
-        Symbol symbol4;
+      }
+      case 4: {
+        Symbol symbol;
         try {
-          symbol4 = (Symbol) arg1;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "lookup-in-form-environment", 1, arg1);
+          symbol = (Symbol) arg1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return owner3.lookupInFormEnvironment(symbol4, arg2);
-      case 7:
-        unit4 owner2 = this.owner;
-        Symbol symbol3;
+        return this.owner.lookupInFormEnvironment(symbol, arg2);
+      }
+      case 7: {
+        Symbol symbol;
         try {
-          symbol3 = (Symbol) arg1;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "add-to-global-var-environment", 1, arg1);
+          symbol = (Symbol) arg1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        owner2.addToGlobalVarEnvironment(symbol3, arg2);
+        this.owner.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
+      }
       case 8:
         this.owner.addToEvents(arg1, arg2);
         return Values.empty;
@@ -338,19 +330,18 @@ public class unit4Frame extends ModuleBody {
       case 9:
         this.owner.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
-      case 14:
-        unit4 owner = this.owner;
+      case 14: {
         Component component;
         try {
           component = (Component) arg1;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "dispatchEvent", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
         String componentName;
         try {
           componentName = (String) arg2;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "dispatchEvent", 2, arg2);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
         String eventName;
         try {
@@ -361,40 +352,36 @@ public class unit4Frame extends ModuleBody {
         Object[] args;
         try {
           args = (Object[]) arg4;
-        } catch (ClassCastException e0) {
-          throw new WrongType(e0, "dispatchEvent", 4, arg4);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
-      case 15:
-        unit4 owner2 = this.owner;
-        Component component2;
+        return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      }
+      case 15: {
+        Component component;
         try {
-          component2 = (Component) arg1;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "dispatchGenericEvent", 1, arg1);
+          component = (Component) arg1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         }
-        String eventName2;
+        String eventName;
         try {
-          eventName2 = (String) arg2;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "dispatchGenericEvent", 2, arg2);
+          eventName = (String) arg2;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean _boolean;
+        // This follows Scheme truth: anything but Boolean.FALSE counts as true, including null
+        // and 0.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+        Object[] args;
         try {
-          // This follows Scheme truth: anything but Boolean.FALSE counts as true, including null
-          // and 0.
-          _boolean = arg3 != Boolean.FALSE;
-        } catch (ClassCastException e1) {
-          throw new WrongType(e1, "dispatchGenericEvent", 3, arg3);
+          args = (Object[]) arg4;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        Object[] args2;
-        try {
-          args2 = (Object[]) arg4;
-        } catch (ClassCastException e0) {
-          throw new WrongType(e0, "dispatchGenericEvent", 4, arg4);
-        }
-        owner2.dispatchGenericEvent(component2, eventName2, _boolean, args2);
+        this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
+      }
       default:
         return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
     }

@@ -176,15 +176,15 @@ public class unit5$frame extends ModuleBody {
                 case 4:
                     try {
                         return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
-                    } catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "lookup-in-form-environment", 1, arg1);
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, arg1);
                     }
                 case 7:
                     try {
                         this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                         return Values.empty;
-                    } catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "add-to-global-var-environment", 1, arg1);
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-global-var-environment", 1, arg1);
                     }
                 case 8:
                     this.form.addToEvents(arg1, arg2);
@@ -357,13 +357,10 @@ public class unit5$frame extends ModuleBody {
                 }
                 ctx.value2 = arg2;
                 ctx.value3 = arg3;
-                if (1 != 0) {
-                    ctx.value4 = arg4;
-                    ctx.proc = proc;
-                    ctx.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                ctx.value4 = arg4;
+                ctx.proc = proc;
+                ctx.pc = 4;
+                return 0;
             default:
                 return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
         }

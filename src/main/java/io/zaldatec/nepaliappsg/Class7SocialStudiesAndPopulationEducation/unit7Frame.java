@@ -24,25 +24,17 @@ public class unit7Frame extends ModuleBody {
   @Override
   public Object apply1(ModuleMethod methodInfo, Object arg0) {
     try {
-      Object value;
       switch (methodInfo.selector) {
         case 1:
-          value = this.form.getSimpleName(arg0);
-          return value;
+          return this.form.getSimpleName(arg0);
         case 2:
           this.form.androidLogForm(arg0);
           return Values.empty;
         // Selector 4 also appears in apply2; this one-argument form falls back to FALSE.
         case 4:
-          value =
-              this.form.lookupInFormEnvironment((Symbol) arg0);
-          return value;
+          return this.form.lookupInFormEnvironment((Symbol) arg0);
         case 6:
-          value =
-              this.form.isBoundInFormEnvironment((Symbol) arg0)
-                  ? Boolean.TRUE
-                  : Boolean.FALSE;
-          return value;
+          return this.form.isBoundInFormEnvironment((Symbol) arg0) ? Boolean.TRUE : Boolean.FALSE;
         case 11:
           this.form.addToFormDoAfterCreation(arg0);
           return Values.empty;
@@ -117,19 +109,14 @@ public class unit7Frame extends ModuleBody {
   @Override
   public Object apply2(ModuleMethod methodInfo, Object arg0, Object arg1) {
     try {
-      Object value;
       switch (methodInfo.selector) {
         case 3:
-          this.form
-              .addToFormEnvironment((Symbol) arg0, arg1);
+          this.form.addToFormEnvironment((Symbol) arg0, arg1);
           return Values.empty;
         case 4:
-          value =
-              this.form.lookupInFormEnvironment((Symbol) arg0, arg1);
-          return value;
+          return this.form.lookupInFormEnvironment((Symbol) arg0, arg1);
         case 7:
-          this.form
-              .addToGlobalVarEnvironment((Symbol) arg0, arg1);
+          this.form.addToGlobalVarEnvironment((Symbol) arg0, arg1);
           return Values.empty;
         case 8:
           this.form.addToEvents(arg0, arg1);
@@ -138,8 +125,7 @@ public class unit7Frame extends ModuleBody {
           this.form.addToGlobalVars(arg0, arg1);
           return Values.empty;
         case 16:
-          value = this.form.lookupHandler(arg0, arg1);
-          return value;
+          return this.form.lookupHandler(arg0, arg1);
         default:
           return super.apply2(methodInfo, arg0, arg1);
       }
@@ -201,21 +187,14 @@ public class unit7Frame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod methodInfo, Object arg0, Object arg1, Object arg2, Object arg3) {
     try {
-      Object value;
       switch (methodInfo.selector) {
         case 9:
           this.form.addToComponents(arg0, arg1, arg2, arg3);
           return Values.empty;
         case 14:
-          value =
-              this.form.dispatchEvent(
-                      (Component) arg0,
-                      (String) arg1,
-                      (String) arg2,
-                      (Object[]) arg3)
-                  ? Boolean.TRUE
-                  : Boolean.FALSE;
-          return value;
+          return this.form.dispatchEvent((Component) arg0, (String) arg1, (String) arg2, (Object[]) arg3)
+              ? Boolean.TRUE
+              : Boolean.FALSE;
         case 15:
           // Any value other than FALSE counts as true for notAlreadyHandled.
           this.form.dispatchGenericEvent(
@@ -261,13 +240,10 @@ public class unit7Frame extends ModuleBody {
         if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
         ctx.value3 = arg3;
-        if (true) {
-          ctx.value4 = arg4;
-          ctx.proc = proc;
-          ctx.pc = 4;
-          return 0;
-        }
-        return -786428;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
       default:
         return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
     }
@@ -279,32 +255,24 @@ public class unit7Frame extends ModuleBody {
    */
   @Override
   public Object apply0(ModuleMethod methodInfo) throws Throwable {
-    Object value;
     switch (methodInfo.selector) {
       case 17:
-        value = unit7.theNullValue();
-        return value;
+        return unit7.theNullValue();
       case 18:
         this.form.$define();
         return Values.empty;
       case 19:
-        value = unit7.setFormProperties();
-        return value;
+        return unit7.setFormProperties();
       case 20:
-        value = this.form.unit7Initialize();
-        return value;
+        return this.form.unit7Initialize();
       case 21:
-        value = unit7.webViewerSize();
-        return value;
+        return unit7.webViewerSize();
       case 22:
-        value = unit7.webViewerSizeRepl();
-        return value;
+        return unit7.webViewerSizeRepl();
       case 23:
-        value = unit7.bannerAppId();
-        return value;
+        return unit7.bannerAppId();
       case 24:
-        value = unit7.bannerAppIdRepl();
-        return value;
+        return unit7.bannerAppIdRepl();
       default:
         return super.apply0(methodInfo);
     }

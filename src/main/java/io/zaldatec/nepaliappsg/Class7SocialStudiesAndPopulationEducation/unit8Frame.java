@@ -50,24 +50,24 @@ public class unit8Frame extends ModuleBody {
         case 2:
           this.form.androidLogForm(obj);
           return Values.empty;
-        case 4:
-          unit8 screen = this.form;
+        case 4: {
           Symbol name;
           try {
             name = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, obj);
           }
-          return screen.lookupInFormEnvironment(name);
-        case 6:
-          unit8 screen2 = this.form;
-          Symbol name2;
+          return this.form.lookupInFormEnvironment(name);
+        }
+        case 6: {
+          Symbol name;
           try {
-            name2 = (Symbol) obj;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+            name = (Symbol) obj;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
           }
-          return screen2.isBoundInFormEnvironment(name2) ? Boolean.TRUE : Boolean.FALSE;
+          return this.form.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+        }
         case 11:
           this.form.addToFormDoAfterCreation(obj);
           return Values.empty;
@@ -89,35 +89,35 @@ public class unit8Frame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
     try {
       switch (moduleMethod.selector) {
-        case 3:
-          unit8 screen = this.form;
+        case 3: {
           Symbol name;
           try {
             name = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, obj);
           }
-          screen.addToFormEnvironment(name, obj2);
+          this.form.addToFormEnvironment(name, obj2);
           return Values.empty;
-        case 4:
-          unit8 screen2 = this.form;
-          Symbol name2;
+        }
+        case 4: {
+          Symbol name;
           try {
-            name2 = (Symbol) obj;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+            name = (Symbol) obj;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 1, obj);
           }
-          return screen2.lookupInFormEnvironment(name2, obj2);
-        case 7:
-          unit8 screen3 = this.form;
-          Symbol name3;
+          return this.form.lookupInFormEnvironment(name, obj2);
+        }
+        case 7: {
+          Symbol name;
           try {
-            name3 = (Symbol) obj;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+            name = (Symbol) obj;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 1, obj);
           }
-          screen3.addToGlobalVarEnvironment(name3, obj2);
+          this.form.addToGlobalVarEnvironment(name, obj2);
           return Values.empty;
+        }
         case 8:
           this.form.addToEvents(obj, obj2);
           return Values.empty;
@@ -137,30 +137,28 @@ public class unit8Frame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
     try {
-      boolean z;
       switch (moduleMethod.selector) {
         case 9:
           this.form.addToComponents(obj, obj2, obj3, obj4);
           return Values.empty;
-        case 14:
-          unit8 screen = this.form;
+        case 14: {
           Component component;
           try {
             component = (Component) obj;
-          } catch (ClassCastException e4) {
-            throw new WrongType(e4, "dispatchEvent", 1, obj);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 1, obj);
           }
-          String str;
+          String componentName;
           try {
-            str = (String) obj2;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "dispatchEvent", 2, obj2);
+            componentName = (String) obj2;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 2, obj2);
           }
-          String str2;
+          String eventName;
           try {
-            str2 = (String) obj3;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "dispatchEvent", 3, obj3);
+            eventName = (String) obj3;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 3, obj3);
           }
           Object[] args;
           try {
@@ -168,35 +166,32 @@ public class unit8Frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, obj4);
           }
-          return screen.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
-        case 15:
-          unit8 screen2 = this.form;
-          Component component2;
+          return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        }
+        case 15: {
+          Component component;
           try {
-            component2 = (Component) obj;
-          } catch (ClassCastException e7) {
-            throw new WrongType(e7, "dispatchGenericEvent", 1, obj);
+            component = (Component) obj;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 1, obj);
           }
-          String str3;
+          String eventName;
           try {
-            str3 = (String) obj2;
-          } catch (ClassCastException e6) {
-            throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+            eventName = (String) obj2;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
           }
           // Only Boolean.FALSE counts as false; any other value, including null, is true.
-          if (obj3 == Boolean.FALSE) {
-            z = false;
-          } else {
-            z = true;
-          }
-          Object[] args2;
+          boolean notAlreadyHandled = obj3 != Boolean.FALSE;
+          Object[] args;
           try {
-            args2 = (Object[]) obj4;
-          } catch (ClassCastException e5) {
-            throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
+            args = (Object[]) obj4;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
           }
-          screen2.dispatchGenericEvent(component2, str3, z, args2);
+          this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
           return Values.empty;
+        }
         default:
           return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
       }
@@ -226,7 +221,6 @@ public class unit8Frame extends ModuleBody {
 
   @Override
   public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-    // The selectors listed with default take no single argument here and defer to ModuleBody.
     switch (moduleMethod.selector) {
       case 1:
       case 2:
@@ -236,17 +230,6 @@ public class unit8Frame extends ModuleBody {
         callContext.proc = moduleMethod;
         callContext.pc = 1;
         return 0;
-      case 3:
-      case 5:
-      case 7:
-      case 9:
-      case 10:
-      case 14:
-      case 15:
-      case 16:
-      case 17:
-      case 18:
-      case 19:
       default:
         return super.match1(moduleMethod, obj, callContext);
       case 4:
@@ -296,14 +279,6 @@ public class unit8Frame extends ModuleBody {
         callContext.proc = moduleMethod;
         callContext.pc = 2;
         return 0;
-      case 5:
-      case 6:
-      case 9:
-      case 11:
-      case 12:
-      case 13:
-      case 14:
-      case 15:
       default:
         return super.match2(moduleMethod, obj, obj2, callContext);
       case 7:
