@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -78,10 +77,10 @@ public class Screen1 extends Form implements Runnable {
     runtime.$instance.run();
     // In the REPL everything is applied at once; in the built app it is queued and applied by $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+      runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
       runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_ID_SYM, "YOUR_APP_ID", Screen1.TEXT_SYM);
       runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_NAME_SYM, "Class 7 Social Studies & Population Education", Screen1.TEXT_SYM);
-      runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BACKGROUND_COLOR_VALUE_APP, Screen1.NUMBER_SYM);
+      runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.SCREEN1_BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYM);
       runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ICON_SYM, "icon.jpg", Screen1.TEXT_SYM);
       runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.MIN_SDK_SYM, Screen1.MIN_SDK_VALUE, Screen1.NUMBER_SYM);
       runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.PACKAGE_NAME_SYM, "com.social.population.book", Screen1.TEXT_SYM);
@@ -139,9 +138,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToComponents(Screen1.VERTICAL_ARRANGEMENT1_SYM, Screen1.CARD_VIEW_TYPE_NAME, Screen1.CARD_VIEW1_SYM, Screen1.cardViewInitThunk);
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_20, Screen1.BUTTON1_SYM, Screen1.button1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON1_TYPE_NAME_COPY, Screen1.BUTTON1_SYM, Screen1.button1Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_19, Screen1.BUTTON1_SYM, Screen1.button1InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON1_TYPE_NAME, Screen1.BUTTON1_SYM, Screen1.button1InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON1_CLICK_SYM, this.Button1$Click);
     else
@@ -152,9 +151,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON1_SYM, Screen1.CLICK_SYM);
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_18, Screen1.BUTTON2_SYM, Screen1.button2Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON2_TYPE_NAME_COPY, Screen1.BUTTON2_SYM, Screen1.button2Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_17, Screen1.BUTTON2_SYM, Screen1.button2InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON2_TYPE_NAME, Screen1.BUTTON2_SYM, Screen1.button2InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON2_CLICK_SYM, this.Button2$Click);
     else
@@ -165,9 +164,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON2_SYM, Screen1.CLICK_SYM);
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_16, Screen1.BUTTON3_SYM, Screen1.button3Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON3_TYPE_NAME_COPY, Screen1.BUTTON3_SYM, Screen1.button3Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_15, Screen1.BUTTON3_SYM, Screen1.button3InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON3_TYPE_NAME, Screen1.BUTTON3_SYM, Screen1.button3InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON3_CLICK_SYM, this.Button3$Click);
     else
@@ -178,9 +177,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON3_SYM, Screen1.CLICK_SYM);
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_14, Screen1.BUTTON4_SYM, Screen1.button4Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON4_TYPE_NAME_COPY, Screen1.BUTTON4_SYM, Screen1.button4Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_13, Screen1.BUTTON4_SYM, Screen1.button4InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON4_TYPE_NAME, Screen1.BUTTON4_SYM, Screen1.button4InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON4_CLICK_SYM, this.Button4$Click);
     else
@@ -191,9 +190,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON4_SYM, Screen1.CLICK_SYM);
     this.Button5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_12, Screen1.BUTTON5_SYM, Screen1.button5Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON5_TYPE_NAME_COPY, Screen1.BUTTON5_SYM, Screen1.button5Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_11, Screen1.BUTTON5_SYM, Screen1.button5InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON5_TYPE_NAME, Screen1.BUTTON5_SYM, Screen1.button5InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON5_CLICK_SYM, this.Button5$Click);
     else
@@ -204,9 +203,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON5_SYM, Screen1.CLICK_SYM);
     this.Button6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_10, Screen1.BUTTON6_SYM, Screen1.button6Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON6_TYPE_NAME_COPY, Screen1.BUTTON6_SYM, Screen1.button6Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_9, Screen1.BUTTON6_SYM, Screen1.button6InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON6_TYPE_NAME, Screen1.BUTTON6_SYM, Screen1.button6InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON6_CLICK_SYM, this.Button6$Click);
     else
@@ -217,9 +216,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON6_SYM, Screen1.CLICK_SYM);
     this.Button7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_8, Screen1.BUTTON7_SYM, Screen1.button7Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON7_TYPE_NAME_COPY, Screen1.BUTTON7_SYM, Screen1.button7Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_7, Screen1.BUTTON7_SYM, Screen1.button7InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON7_TYPE_NAME, Screen1.BUTTON7_SYM, Screen1.button7InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON7_CLICK_SYM, this.Button7$Click);
     else
@@ -230,9 +229,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON7_SYM, Screen1.CLICK_SYM);
     this.Button8 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_6, Screen1.BUTTON8_SYM, Screen1.button8Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON8_TYPE_NAME_COPY, Screen1.BUTTON8_SYM, Screen1.button8Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_5, Screen1.BUTTON8_SYM, Screen1.button8InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON8_TYPE_NAME, Screen1.BUTTON8_SYM, Screen1.button8InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON8_CLICK_SYM, this.Button8$Click);
     else
@@ -243,9 +242,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON8_SYM, Screen1.CLICK_SYM);
     this.Button9 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_4, Screen1.BUTTON9_SYM, Screen1.button9Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON9_TYPE_NAME_COPY, Screen1.BUTTON9_SYM, Screen1.button9Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_3, Screen1.BUTTON9_SYM, Screen1.button9InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON9_TYPE_NAME, Screen1.BUTTON9_SYM, Screen1.button9InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON9_CLICK_SYM, this.Button9$Click);
     else
@@ -256,9 +255,9 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BUTTON9_SYM, Screen1.CLICK_SYM);
     this.Button10 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_2, Screen1.BUTTON10_SYM, Screen1.button10Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON10_TYPE_NAME_COPY, Screen1.BUTTON10_SYM, Screen1.button10Thunk), $result);
     else
-      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON_TYPE_NAME_1, Screen1.BUTTON10_SYM, Screen1.button10InitThunk);
+      this.addToComponents(Screen1.CARD_VIEW1_SYM, Screen1.BUTTON10_TYPE_NAME, Screen1.BUTTON10_SYM, Screen1.button10InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Screen1.BUTTON10_CLICK_SYM, this.Button10$Click);
     else
@@ -329,10 +328,10 @@ public class Screen1 extends Form implements Runnable {
    * run(), which sets the same properties directly.
    */
   static Object formSettings() {
-    runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_ID_SYM, "YOUR_APP_ID", Screen1.TEXT_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.APP_NAME_SYM, "Class 7 Social Studies & Population Education", Screen1.TEXT_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BACKGROUND_COLOR_VALUE_APP, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.SCREEN1_BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.ICON_SYM, "icon.jpg", Screen1.TEXT_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.MIN_SDK_SYM, Screen1.MIN_SDK_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SCREEN1_SYM, Screen1.PACKAGE_NAME_SYM, "com.social.population.book", Screen1.TEXT_SYM);
@@ -361,9 +360,7 @@ public class Screen1 extends Form implements Runnable {
     LList.chain4(shareItem, "share.png", Boolean.TRUE, Boolean.FALSE, Screen1.TWO);
     runtime.callComponentMethod(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.ADD_ITEM_SYM, shareItem, Screen1.ADD_ITEM_SITE_1);
     Pair rateItem = LList.list1("Rate");
-    // ALIGN_CENTER is used here only for its value 3, the Rate item's index. Changing that
-    // constant would also move this item.
-    LList.chain4(rateItem, "rate.png", Boolean.TRUE, Boolean.FALSE, Screen1.ALIGN_CENTER);
+    LList.chain4(rateItem, "rate.png", Boolean.TRUE, Boolean.FALSE, Screen1.THREE);
     runtime.callComponentMethod(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.ADD_ITEM_SYM, rateItem, Screen1.ADD_ITEM_SITE_2);
     Pair privacyItem = LList.list1("Privacy Policy");
     LList.chain4(privacyItem, "privacy.png", Boolean.TRUE, Boolean.FALSE, Screen1.FOUR);
@@ -444,9 +441,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON1_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    // Shape is given ALIGN_CENTER only for its value 3, so changing ALIGN_CENTER would also change
-    // every button's shape.
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.TEXT_PROP_SYM, "हामी र हाम्रो समाज", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -455,7 +450,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON1_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.TEXT_PROP_SYM, "हामी र हाम्रो समाज", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON1_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -477,7 +472,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON2_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो सामाजिक मूल्य र मान्यता", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -486,7 +481,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON2_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो सामाजिक मूल्य र मान्यता", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON2_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -501,7 +496,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON3_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.TEXT_PROP_SYM, "सामाजिक समस्या र समाधान ", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -510,7 +505,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON3_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.TEXT_PROP_SYM, "सामाजिक समस्या र समाधान ", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON3_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -525,7 +520,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON4_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.TEXT_PROP_SYM, "नागरिक चेतना", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -534,7 +529,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON4_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.TEXT_PROP_SYM, "नागरिक चेतना", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON4_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -549,7 +544,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON5_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो पृथ्वी", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -558,7 +553,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON5_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो पृथ्वी", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON5_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -573,7 +568,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON6_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो विगत", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -582,7 +577,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON6_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो विगत", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON6_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -597,7 +592,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON7_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो आर्थिक क्रियाकलाप", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -606,7 +601,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON7_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो आर्थिक क्रियाकलाप", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON7_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -621,7 +616,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON8_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो अन्तर्राष्ट्रिय सम्बन्ध र सहयोग", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -630,7 +625,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON8_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.TEXT_PROP_SYM, "हाम्रो अन्तर्राष्ट्रिय सम्बन्ध र सहयोग", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON8_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -646,7 +641,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     // Button9 uses FONT_SIZE_14 where the other buttons use FONT_SIZE_15.
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_14, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.TEXT_PROP_SYM, "जनसङ्ख्या शिक्षाको परिचय र जनसाङ्ख्यिक अवस्था", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -655,7 +650,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON9_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_14, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.TEXT_PROP_SYM, "जनसङ्ख्या शिक्षाको परिचय र जनसाङ्ख्यिक अवस्था", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON9_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -670,7 +665,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON10_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.TEXT_PROP_SYM, "जनसङ्ख्या वृद्धि र व्यवस्थापन", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -679,7 +674,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BUTTON10_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.FONT_BOLD_SYM, Boolean.TRUE, Screen1.BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.FONT_SIZE_SYM, Screen1.FONT_SIZE_15, Screen1.NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.SHAPE_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.SHAPE_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.TEXT_PROP_SYM, "जनसङ्ख्या वृद्धि र व्यवस्थापन", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.BUTTON10_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
@@ -694,12 +689,12 @@ public class Screen1 extends Form implements Runnable {
    * Kept identical to horizontalArrangementPropsInit. This row holds the banner.
    */
   static Object horizontalArrangementProps() {
-    runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT1_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
   
   static Object horizontalArrangementPropsInit() {
-    runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.ALIGN_CENTER, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT1_SYM, Screen1.ALIGN_HORIZONTAL_SYM, Screen1.THREE, Screen1.NUMBER_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT1_SYM, Screen1.WIDTH_SYM, Screen1.FILL_PARENT, Screen1.NUMBER_SYM);
   }
   
@@ -718,14 +713,14 @@ public class Screen1 extends Form implements Runnable {
    * The header image reuses the app icon file, so both must be present as assets.
    */
   static Object sideMenuProps() {
-    runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.SIDE_MENU_BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.ENABLED_COLOR_SYM, Screen1.ENABLED_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.HEADER_BACKGROUND_IMAGE_SYM, "icon.jpg", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.SELECTED_COLOR_SYM, Screen1.SELECTED_COLOR_VALUE, Screen1.NUMBER_SYM);
   }
   
   static Object sideMenuPropsInit() {
-    runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.BACKGROUND_COLOR_SYM, Screen1.SIDE_MENU_BACKGROUND_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.ENABLED_COLOR_SYM, Screen1.ENABLED_COLOR_VALUE, Screen1.NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.HEADER_BACKGROUND_IMAGE_SYM, "icon.jpg", Screen1.TEXT_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen1.SIDE_MENU_LAYOUT1_SYM, Screen1.SELECTED_COLOR_SYM, Screen1.SELECTED_COLOR_VALUE, Screen1.NUMBER_SYM);
@@ -847,8 +842,7 @@ public class Screen1 extends Form implements Runnable {
    * throws for a missing name.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   public Object lookupInFormEnvironment(Symbol name) {
@@ -941,11 +935,10 @@ public class Screen1 extends Form implements Runnable {
         } catch (StopBlocksExecution stopBlocksExecution) {
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          boolean isThisForm = this == component;
           // A PermissionNeeded event raised by the form itself is reported as an error. Any other
           // permission failure is forwarded to PermissionDenied with the missing permission, so
           // that blocks can react.
-          if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -985,10 +978,9 @@ public class Screen1 extends Form implements Runnable {
       } catch (StopBlocksExecution stopBlocksExecution) {
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        boolean isThisForm = this == component;
         // Same permission rule as dispatchEvent: only the form's own PermissionNeeded event is
         // treated as an error.
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1133,11 +1125,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] paramArgsArray) {
     try {
-      LList paramArgs = LList.makeList(paramArgsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object remaining = paramArgs;
+      Object remaining = LList.makeList(paramArgsArray, 0);
       // Names are pushed onto the front and then reversed in place, so they keep the argument
       // order.
       while (remaining != LList.Empty) {
@@ -1145,7 +1134,7 @@ public class Screen1 extends Form implements Runnable {
         remaining = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -1579,7 +1568,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final SimpleSymbol ENABLED_COLOR_SYM;
   
-  static final IntNum BACKGROUND_COLOR_VALUE;
+  static final IntNum SIDE_MENU_BACKGROUND_COLOR_VALUE;
   
   static final FString SIDE_MENU_TYPE_NAME_COPY;
   
@@ -1597,19 +1586,19 @@ public class Screen1 extends Form implements Runnable {
   
   static final PairWithPosition BUTTON10_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_1;
+  static final FString BUTTON10_TYPE_NAME;
   
   static final IntNum BUTTON10_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON10_SYM;
   
-  static final FString BUTTON_TYPE_NAME_2;
+  static final FString BUTTON10_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON9_CLICK_SYM;
   
   static final PairWithPosition BUTTON9_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_3;
+  static final FString BUTTON9_TYPE_NAME;
   
   static final IntNum FONT_SIZE_14;
   
@@ -1617,91 +1606,91 @@ public class Screen1 extends Form implements Runnable {
   
   static final SimpleSymbol BUTTON9_SYM;
   
-  static final FString BUTTON_TYPE_NAME_4;
+  static final FString BUTTON9_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON8_CLICK_SYM;
   
   static final PairWithPosition BUTTON8_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_5;
+  static final FString BUTTON8_TYPE_NAME;
   
   static final IntNum BUTTON8_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON8_SYM;
   
-  static final FString BUTTON_TYPE_NAME_6;
+  static final FString BUTTON8_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON7_CLICK_SYM;
   
   static final PairWithPosition BUTTON7_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_7;
+  static final FString BUTTON7_TYPE_NAME;
   
   static final IntNum BUTTON7_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON7_SYM;
   
-  static final FString BUTTON_TYPE_NAME_8;
+  static final FString BUTTON7_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON6_CLICK_SYM;
   
   static final PairWithPosition BUTTON6_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_9;
+  static final FString BUTTON6_TYPE_NAME;
   
   static final IntNum BUTTON6_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON6_SYM;
   
-  static final FString BUTTON_TYPE_NAME_10;
+  static final FString BUTTON6_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON5_CLICK_SYM;
   
   static final PairWithPosition BUTTON5_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_11;
+  static final FString BUTTON5_TYPE_NAME;
   
   static final IntNum BUTTON5_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON5_SYM;
   
-  static final FString BUTTON_TYPE_NAME_12;
+  static final FString BUTTON5_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON4_CLICK_SYM;
   
   static final PairWithPosition BUTTON4_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_13;
+  static final FString BUTTON4_TYPE_NAME;
   
   static final IntNum BUTTON4_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON4_SYM;
   
-  static final FString BUTTON_TYPE_NAME_14;
+  static final FString BUTTON4_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON3_CLICK_SYM;
   
   static final PairWithPosition BUTTON3_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_15;
+  static final FString BUTTON3_TYPE_NAME;
   
   static final IntNum BUTTON3_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON3_SYM;
   
-  static final FString BUTTON_TYPE_NAME_16;
+  static final FString BUTTON3_TYPE_NAME_COPY;
   
   static final SimpleSymbol BUTTON2_CLICK_SYM;
   
   static final PairWithPosition BUTTON2_CLICK_SITE;
   
-  static final FString BUTTON_TYPE_NAME_17;
+  static final FString BUTTON2_TYPE_NAME;
   
   static final IntNum BUTTON2_COLOR_VALUE;
   
   static final SimpleSymbol BUTTON2_SYM;
   
-  static final FString BUTTON_TYPE_NAME_18;
+  static final FString BUTTON2_TYPE_NAME_COPY;
   
   static final SimpleSymbol CLICK_SYM;
   
@@ -1711,7 +1700,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final SimpleSymbol SHOW_INTERSTITIAL_AD_SYM;
   
-  static final FString BUTTON_TYPE_NAME_19;
+  static final FString BUTTON1_TYPE_NAME;
   
   static final SimpleSymbol TEXT_PROP_SYM;
   
@@ -1723,7 +1712,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final SimpleSymbol BUTTON1_SYM;
   
-  static final FString BUTTON_TYPE_NAME_20;
+  static final FString BUTTON1_TYPE_NAME_COPY;
   
   static final FString CARD_VIEW_TYPE_NAME;
   
@@ -1837,7 +1826,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final SimpleSymbol ICON_SYM;
   
-  static final IntNum BACKGROUND_COLOR_VALUE_APP;
+  static final IntNum SCREEN1_BACKGROUND_COLOR_VALUE;
   
   static final SimpleSymbol BACKGROUND_COLOR_SYM;
   
@@ -1845,7 +1834,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final SimpleSymbol APP_ID_SYM;
   
-  static final IntNum ALIGN_CENTER;
+  static final IntNum THREE;
   
   static final SimpleSymbol ALIGN_HORIZONTAL_SYM;
   
@@ -1917,7 +1906,7 @@ public class Screen1 extends Form implements Runnable {
       HEADER_BACKGROUND_IMAGE_SYM = (SimpleSymbol) new SimpleSymbol("HeaderBackgroundImage").readResolve();
       ENABLED_COLOR_VALUE = IntNum.make(new int[] {-16738680, 0});
       ENABLED_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("EnabledColor").readResolve();
-      BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-16738680, 0});
+      SIDE_MENU_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-16738680, 0});
       SIDE_MENU_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
       BANNER_TYPE_NAME = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
       BANNER_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
@@ -1926,70 +1915,70 @@ public class Screen1 extends Form implements Runnable {
       HORIZONTAL_ARRANGEMENT_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       BUTTON10_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button10$Click").readResolve();
       BUTTON10_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 1044649);
-      BUTTON_TYPE_NAME_1 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON10_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON10_COLOR_VALUE = IntNum.make(new int[] {-32180714, 0});
       BUTTON10_SYM = (SimpleSymbol) new SimpleSymbol("Button10").readResolve();
-      BUTTON_TYPE_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON10_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON9_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button9$Click").readResolve();
       BUTTON9_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 966824);
-      BUTTON_TYPE_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON9_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       FONT_SIZE_14 = IntNum.make(14);
       BUTTON9_COLOR_VALUE = IntNum.make(new int[] {-718736, 0});
       BUTTON9_SYM = (SimpleSymbol) new SimpleSymbol("Button9").readResolve();
-      BUTTON_TYPE_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON9_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON8_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button8$Click").readResolve();
       BUTTON8_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 889000);
-      BUTTON_TYPE_NAME_5 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON8_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON8_COLOR_VALUE = IntNum.make(new int[] {-12627531, 0});
       BUTTON8_SYM = (SimpleSymbol) new SimpleSymbol("Button8").readResolve();
-      BUTTON_TYPE_NAME_6 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON8_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON7_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button7$Click").readResolve();
       BUTTON7_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 811176);
-      BUTTON_TYPE_NAME_7 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON7_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON7_COLOR_VALUE = IntNum.make(new int[] {-16738680, 0});
       BUTTON7_SYM = (SimpleSymbol) new SimpleSymbol("Button7").readResolve();
-      BUTTON_TYPE_NAME_8 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON7_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON6_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button6$Click").readResolve();
       BUTTON6_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 733352);
-      BUTTON_TYPE_NAME_9 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON6_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON6_COLOR_VALUE = IntNum.make(new int[] {-6543440, 0});
       BUTTON6_SYM = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
-      BUTTON_TYPE_NAME_10 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON6_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON5_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
       BUTTON5_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 655528);
-      BUTTON_TYPE_NAME_11 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON5_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON5_COLOR_VALUE = IntNum.make(new int[] {-769226, 0});
       BUTTON5_SYM = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
-      BUTTON_TYPE_NAME_12 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON5_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON4_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
       BUTTON4_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 577704);
-      BUTTON_TYPE_NAME_13 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON4_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON4_COLOR_VALUE = IntNum.make(new int[] {-16728877, 0});
       BUTTON4_SYM = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
-      BUTTON_TYPE_NAME_14 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON4_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON3_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
       BUTTON3_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 499880);
-      BUTTON_TYPE_NAME_15 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON3_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON3_COLOR_VALUE = IntNum.make(new int[] {-32180714, 0});
       BUTTON3_SYM = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
-      BUTTON_TYPE_NAME_16 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON3_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON2_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
       BUTTON2_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 422056);
-      BUTTON_TYPE_NAME_17 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON2_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON2_COLOR_VALUE = IntNum.make(new int[] {-718736, 0});
       BUTTON2_SYM = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-      BUTTON_TYPE_NAME_18 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON2_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       BUTTON1_CLICK_SITE = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1666010005995_0.2754153981048785-0/youngandroidproject/../src/io/zaldatec/exampleuser/Class7SocialStudiesAndPopulationEducation/Screen1.yail", 344232);
       SHOW_INTERSTITIAL_AD_SYM = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
-      BUTTON_TYPE_NAME_19 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON1_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       TEXT_PROP_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       SHAPE_SYM = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       FONT_BOLD_SYM = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       BUTTON1_COLOR_VALUE = IntNum.make(new int[] {-12627531, 0});
       BUTTON1_SYM = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      BUTTON_TYPE_NAME_20 = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON1_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.Button");
       CARD_VIEW_TYPE_NAME = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
       CARD_VIEW1_SYM = (SimpleSymbol) new SimpleSymbol("Card_View1").readResolve();
       CARD_VIEW_TYPE_NAME_COPY = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
@@ -2050,13 +2039,13 @@ public class Screen1 extends Form implements Runnable {
       MIN_SDK_VALUE = IntNum.make(19);
       MIN_SDK_SYM = (SimpleSymbol) new SimpleSymbol("MinSdk").readResolve();
       ICON_SYM = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-      BACKGROUND_COLOR_VALUE_APP = IntNum.make(new int[] {-32659824, 0});
+      SCREEN1_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-32659824, 0});
       BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       APP_ID_SYM = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
       // This constant is reused wherever the value 3 is needed: alignment, button shape and the
       // Rate menu index.
-      ALIGN_CENTER = IntNum.make(3);
+      THREE = IntNum.make(3);
       ALIGN_HORIZONTAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       // The symbol name includes the asterisks, and the global is bound under exactly this name.
       NULL_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
