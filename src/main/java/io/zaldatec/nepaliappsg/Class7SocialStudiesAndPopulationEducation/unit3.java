@@ -30,7 +30,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -71,7 +70,7 @@ public class unit3 extends Form implements Runnable {
       startAppBannerClassName2 = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
       webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
       widthSymbol = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      automaticSizeValue = IntNum.make(-2);
+      fillParentValue = IntNum.make(-2);
       heightSymbol = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       webViewerClassName2 = new FString("com.google.appinventor.components.runtime.WebViewer");
       initializeSymbol = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
@@ -112,11 +111,8 @@ public class unit3 extends Form implements Runnable {
     // The form environment is named after the screen. Global variables get a separate environment,
     // named "unit3-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(unit3Symbol));
-    Object[] parts;
-    (parts = new Object[2])[0] = misc.symbol$To$String(unit3Symbol);
-    (parts = parts)[1] = "-global-vars";
-    FString globalVarsName;
-    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(parts)) == null ? null : globalVarsName.toString());
+    FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(unit3Symbol), "-global-vars"});
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static screen reference is cleared while registering and set again in $define, once
     // run() has finished.
     unit3 = null;
@@ -200,13 +196,13 @@ public class unit3 extends Form implements Runnable {
    * other the normal path, so keep them identical.
    */
   static Object setWebViewer1SizeRepl() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticSizeValue, numberTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, automaticSizeValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberTypeSymbol);
   }
 
   static Object setWebViewer1Size() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticSizeValue, numberTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, automaticSizeValue, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberTypeSymbol);
   }
 
   static Object setStartAppBanner1AppIdRepl() {
@@ -218,8 +214,7 @@ public class unit3 extends Form implements Runnable {
   }
 
   public String getSimpleName(Object component) {
-    Object component$Mnref = component;
-    return component$Mnref.getClass().getSimpleName();
+    return component.getClass().getSimpleName();
   }
 
   public void androidLogForm(Object message) {
@@ -231,10 +226,9 @@ public class unit3 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
     // A null environment or an unbound symbol yields the default. This is safe to call before
     // run() has built the environment.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -248,17 +242,13 @@ public class unit3 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-    Symbol name$Mnref = symbol;
-    Object value$Mnref = value;
-    this.androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name$Mnref, this.global$Mnvar$Mnenvironment, value$Mnref}));
+    this.androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value}));
     this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
   public void addToEvents(Object component$Mnname, Object event$Mnname) {
-    Object component$Mnname$Mnref = component$Mnname;
-    Object event$Mnname$Mnref = event$Mnname;
     // Each entry is (component . event), newest first.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname$Mnref, event$Mnname$Mnref), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object component$Mncontainer, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
@@ -280,9 +270,8 @@ public class unit3 extends Form implements Runnable {
   }
 
   public void sendError(Object error) {
-    Object error$Mnref;
     // A null error is passed on as null rather than the text "null".
-    RetValManager.sendError((error$Mnref = error) == null ? null : error$Mnref.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   public void processException(Object ex) {
@@ -300,35 +289,30 @@ public class unit3 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    Component component$Mnref = component;
-    String componentName$Mnref = componentName;
-    String eventName$Mnref = eventName;
-    Object[] args$Mnref = args;
-    Symbol registeredObject = misc.string$To$Symbol(componentName$Mnref);
+    Symbol registeredObject = misc.string$To$Symbol(componentName);
     boolean $result;
     // A component name with no binding means this screen no longer handles it. The delegation is
     // dropped so the same event is not routed here again.
     if (this.isBoundInFormEnvironment(registeredObject)) {
       // The name must map to this exact instance, compared by identity. An event from another
       // object registered under the same name is refused and returns false.
-      if (this.lookupInFormEnvironment(registeredObject) == component$Mnref) {
-        Object handler = this.lookupHandler(componentName$Mnref, eventName$Mnref);
+      if (this.lookupInFormEnvironment(registeredObject) == component) {
+        Object handler = this.lookupHandler(componentName, eventName);
         $result = false;
 
         try {
-          Scheme.apply.apply2(handler, LList.makeList(args$Mnref, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           $result = true;
         } catch (StopBlocksExecution stop) {
-          ;
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
           // This is true only when the form itself raised PermissionNeeded. That case is shown as
           // an error, so a failure inside that handler does not raise PermissionDenied again.
           // Every other source gets PermissionDenied.
-          if (this == component$Mnref ? IsEqual.apply(eventName$Mnref, "PermissionNeeded") : this == component$Mnref) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(permissionException);
           } else {
-            this.PermissionDenied(component$Mnref, eventName$Mnref, permissionException.getPermissionNeeded());
+            this.PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
           }
 
           $result = false;
@@ -342,7 +326,7 @@ public class unit3 extends Form implements Runnable {
         $result = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, componentName$Mnref, eventName$Mnref);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       $result = false;
     }
 
@@ -351,33 +335,23 @@ public class unit3 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Component component$Mnref = component;
-    String eventName$Mnref = eventName;
-    boolean notAlreadyHandled$Mnref = notAlreadyHandled;
-    Object[] args$Mnref = args;
-    Object[] parts;
-    (parts = new Object[4])[0] = "any$";
-    (parts = parts)[1] = this.getSimpleName(component$Mnref);
-    (parts = parts)[2] = "$";
-    (parts = parts)[3] = eventName$Mnref;
     // The handler name is built from the runtime class name. For example, a WebViewer firing event
     // E looks up "any$WebViewer$E". The handler receives the component, the notAlreadyHandled
     // flag, and then the event arguments.
-    Symbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(parts));
+    Symbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", this.getSimpleName(component), "$", eventName}));
     Object handler$Mnobject = this.lookupInFormEnvironment(handler$Mnsymbol);
     // lookupInFormEnvironment returns Boolean.FALSE when nothing is bound, so an unhandled generic
     // event is simply ignored.
     if (handler$Mnobject != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler$Mnobject, lists.cons(component$Mnref, lists.cons(notAlreadyHandled$Mnref ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args$Mnref, 0))));
+        Scheme.apply.apply2(handler$Mnobject, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution stop) {
-        ;
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == component$Mnref ? IsEqual.apply(eventName$Mnref, "PermissionNeeded") : this == component$Mnref) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(permissionException);
         } else {
-          this.PermissionDenied(component$Mnref, eventName$Mnref, permissionException.getPermissionNeeded());
+          this.PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
         }
       } catch (Throwable exception) {
         this.androidLogForm(exception.getMessage());
@@ -389,9 +363,7 @@ public class unit3 extends Form implements Runnable {
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object componentName$Mnref = componentName;
-    Object eventName$Mnref = eventName;
-    String fullEventName = EventDispatcher.makeFullEventName((componentName = componentName$Mnref) == null ? null : componentName.toString(), (eventName = eventName$Mnref) == null ? null : eventName.toString());
+    String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
     return this.lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
 
@@ -399,49 +371,34 @@ public class unit3 extends Form implements Runnable {
     ModuleInfo.register(this);
     unit3Frame $instance = new unit3Frame();
     $instance.owner = this;
-    SimpleSymbol symbol = getSimpleNameSymbol;
     // Each selector ties a method to a case in unit3Frame. Renumbering here requires the same
     // change in the frame's switches. The last argument is the arity code the frame's match
     // methods rely on.
-    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, symbol, 4097);
-    symbol = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod($instance, 2, symbol, 4097);
-    symbol = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 3, symbol, 8194);
-    symbol = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 4, symbol, 8193);
-    symbol = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 6, symbol, 4097);
-    symbol = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 7, symbol, 8194);
-    symbol = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod($instance, 8, symbol, 8194);
-    symbol = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 9, symbol, 16388);
-    symbol = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 10, symbol, 8194);
-    symbol = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 11, symbol, 4097);
-    symbol = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod($instance, 12, symbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, getSimpleNameSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod($instance, 2, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 3, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 4, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 6, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 7, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod($instance, 8, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 9, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 10, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 11, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod($instance, 12, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod($instance, 13, "process-exception", 4097);
-    symbol = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod($instance, 14, symbol, 16388);
-    symbol = dispatchGenericEventSymbol;
-    this.dispatchGenericEvent = new ModuleMethod($instance, 15, symbol, 16388);
-    symbol = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod($instance, 16, symbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod($instance, 17, (Object)null, 0);
+    this.dispatchEvent = new ModuleMethod($instance, 14, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod($instance, 15, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod($instance, 16, lookupHandlerSymbol, 8194);
+    ModuleMethod nullValueMethod = new ModuleMethod($instance, 17, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod($instance, 18, "$define", 0);
-    formInitThunk = new ModuleMethod($instance, 19, (Object)null, 0);
-    symbol = unit3InitializeSymbol;
-    this.unit3$Initialize = new ModuleMethod($instance, 20, symbol, 0);
-    webViewer1ReplInitThunk = new ModuleMethod($instance, 21, (Object)null, 0);
-    webViewer1InitThunk = new ModuleMethod($instance, 22, (Object)null, 0);
-    startAppBanner1ReplInitThunk = new ModuleMethod($instance, 23, (Object)null, 0);
-    startAppBanner1InitThunk = new ModuleMethod($instance, 24, (Object)null, 0);
+    formInitThunk = new ModuleMethod($instance, 19, null, 0);
+    this.unit3$Initialize = new ModuleMethod($instance, 20, unit3InitializeSymbol, 0);
+    webViewer1ReplInitThunk = new ModuleMethod($instance, 21, null, 0);
+    webViewer1InitThunk = new ModuleMethod($instance, 22, null, 0);
+    startAppBanner1ReplInitThunk = new ModuleMethod($instance, 23, null, 0);
+    startAppBanner1InitThunk = new ModuleMethod($instance, 24, null, 0);
   }
 
   @Override
@@ -612,11 +569,8 @@ public class unit3 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty) {
         Pair pair;
         try {
@@ -639,7 +593,7 @@ public class unit3 extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object $result = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object $result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence str;
       try {
         str = (CharSequence)$result;
@@ -725,7 +679,7 @@ public class unit3 extends Form implements Runnable {
   static final FString startAppBannerClassName2;
   static final FString webViewerClassName;
   static final SimpleSymbol heightSymbol;
-  static final IntNum automaticSizeValue;
+  static final IntNum fillParentValue;
   static final SimpleSymbol widthSymbol;
   static final FString webViewerClassName2;
   static final SimpleSymbol initializeSymbol;

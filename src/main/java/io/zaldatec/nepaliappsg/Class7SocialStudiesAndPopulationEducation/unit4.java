@@ -30,7 +30,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -72,7 +71,7 @@ public class unit4 extends Form implements Runnable {
   static final FString startAppBannerClassName;
   static final FString webViewerClassNameAlt;
   static final SimpleSymbol widthSymbol;
-  static final IntNum minusTwoValue;
+  static final IntNum fillParentValue;
   static final SimpleSymbol heightSymbol;
   static final FString webViewerClassName;
   static final SimpleSymbol initializeSymbol;
@@ -176,7 +175,7 @@ public class unit4 extends Form implements Runnable {
       startAppBannerClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
       webViewerClassNameAlt = new FString("com.google.appinventor.components.runtime.WebViewer");
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      minusTwoValue = IntNum.make(-2);
+      fillParentValue = IntNum.make(-2);
       heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
       initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -276,12 +275,9 @@ public class unit4 extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
-    Object[] arrayOfObject1 = new Object[2];
-    arrayOfObject1[0] = misc.symbol$To$String(unit4Symbol);
-    arrayOfObject1[1] = "-global-vars";
     // For this form the two environments are named "unit4" and "unit4-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(unit4Symbol));
-    FString globalVarsName = strings.stringAppend(arrayOfObject1);
+    FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(unit4Symbol), "-global-vars"});
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // This clears the static reference, so it does not point at a form until $define has finished
     // run().
@@ -353,13 +349,13 @@ public class unit4 extends Form implements Runnable {
    * path.
    */
   static Object setWebViewerSize() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, minusTwoValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, minusTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
 
   static Object setWebViewerSizeAlt() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, minusTwoValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, minusTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
 
   /**
@@ -387,30 +383,13 @@ public class unit4 extends Form implements Runnable {
   public void androidLogForm(Object message) {}
 
   public void addToFormEnvironment(Symbol symbol, Object object) {
-    Object[] arrayOfObject1 = new Object[4];
-    arrayOfObject1[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject1[1] = symbol;
-    arrayOfObject1[2] = this.form$Mnenvironment;
-    arrayOfObject1[3] = object;
-    this.androidLogForm(Format.formatToString(0, arrayOfObject1));
+    this.androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, object}));
     this.form$Mnenvironment.put(symbol, object);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
     // This returns default$Mnvalue when the environment is still null or the symbol is unbound.
-    // With a null environment, i1 = 1 and (1 + 1) & 1 = 0, so bool2 is false and the default comes
-    // back. With an environment set, i1 = 0 and (0 + 1) & 1 = 1.
-    boolean bool1 = this.form$Mnenvironment == null; int i1;
-    
-    if (bool1) {
-      i1 = 1;
-    } else {
-      i1 = 0;
-    }
-    
-    boolean bool2 = (i1 + 1 & 0x1) != 0;
-    boolean bool3 = bool2 ? this.form$Mnenvironment.isBound(symbol) : bool2;
-    return bool3 ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   /**
@@ -421,32 +400,27 @@ public class unit4 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-    Object[] arrayOfObject1 = new Object[4];
-    arrayOfObject1[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject1[1] = symbol;
-    arrayOfObject1[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject1[3] = object;
-    this.androidLogForm(Format.formatToString(0, arrayOfObject1));
+    this.androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, object}));
     this.global$Mnvar$Mnenvironment.put(symbol, object);
   }
 
-  public void addToEvents(Object component$Mnname, Object event$Mnname$V) {
+  public void addToEvents(Object component$Mnname, Object event$Mnname) {
     // Entries are pushed onto the front, so the list holds events newest first.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname$V), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object component$Mncontainer, Object component$Mntype$V, Object component$Mnname$V, Object init$Mnthunk$V) {
+  public void addToComponents(Object component$Mncontainer, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
     // Each entry is (container type name init-thunk). $define reads these by position with car,
     // cadr, caddr and cadddr.
-    this.components$Mnto$Mncreate = Pair.make(LList.list4(component$Mncontainer, component$Mntype$V, component$Mnname$V, init$Mnthunk$V), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = Pair.make(LList.list4(component$Mncontainer, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var$V, Object val$Mnthunk$V) {
-    this.global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var$V, val$Mnthunk$V), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    this.global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object thunk$V) {
-    this.form$Mndo$Mnafter$Mncreation = Pair.make(thunk$V, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = Pair.make(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -480,17 +454,9 @@ public class unit4 extends Form implements Runnable {
         } catch(StopBlocksExecution exception) {
         } catch(PermissionException exception) {
           exception.printStackTrace();
-          boolean bool1;
-          // Only a PermissionNeeded event from the form itself goes to processException. In the
-          // else branch the comparison is always false, so a failure from any other component
-          // raises PermissionDenied.
-          if (this == component) {
-            bool1 = IsEqual.apply(eventName, "PermissionNeeded"); 
-          } else {
-            bool1 = this == component;
-          }
-
-          if(!bool1) {
+          // Only a PermissionNeeded event from the form itself goes to processException. A failure
+          // from any other component raises PermissionDenied.
+          if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
             this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
             this.processException(exception);
@@ -513,28 +479,16 @@ public class unit4 extends Form implements Runnable {
     // The handler name is any$<simple class name>$<event>; for example, a WebViewer with event X
     // gives any$WebViewer$X. The handler receives the component, then notAlreadyHandled as a
     // Scheme boolean, then the event arguments.
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "any$";
-    arrayOfObject[1] = this.getSimpleName(component);
-    arrayOfObject[2] = "$";
-    arrayOfObject[3] = eventName;
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", this.getSimpleName(component), "$", eventName}));
     Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
     // When no generic handler is bound, the lookup returns Boolean.FALSE and nothing runs.
     if (handler != Boolean.FALSE)
       try {
-        Object arrayOfObject1 = notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE;
-        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(arrayOfObject1,  LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch(StopBlocksExecution exception) {
       } catch(PermissionException exception) {
         exception.printStackTrace();
-        boolean bool;
-        if (this == component) {
-          bool = IsEqual.apply(eventName, "PermissionNeeded");
-        } else {
-          bool = this == component;
-        }
-        if (!bool) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else this.processException(exception);
       } catch (Throwable exception) {
@@ -623,15 +577,15 @@ public class unit4 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object var$Mnval = globalVarNode.getCar();
-          Object var$V = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk$V = lists.cadr.apply1(var$Mnval);
+          Object var = lists.car.apply1(var$Mnval);
+          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
           Symbol varSymbol;
           try {
-            varSymbol = (Symbol) var$V;
+            varSymbol = (Symbol) var;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-global-var-environment", 0, var$V);
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
-          this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk$V));
+          this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
 
         Pair afterCreationNode;
@@ -690,11 +644,8 @@ public class unit4 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object node = symbols;
+      Object node = LList.makeList(args, 0);
       while (node != LList.Empty) {
         Pair pair;
         try {
@@ -712,7 +663,7 @@ public class unit4 extends Form implements Runnable {
         }
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;

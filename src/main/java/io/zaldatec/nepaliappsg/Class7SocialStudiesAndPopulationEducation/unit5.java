@@ -30,7 +30,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -138,46 +137,29 @@ public class unit5 extends Form implements Runnable {
         ModuleInfo.register(this);
         unit5$frame frame = new unit5$frame();
         frame.form = this;
-        SimpleSymbol simpleSymbol = SYM_GET_SIMPLE_NAME;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-        SimpleSymbol simpleSymbol2 = SYM_ANDROID_LOG_FORM;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, simpleSymbol2, 4097);
-        SimpleSymbol simpleSymbol3 = SYM_ADD_TO_FORM_ENVIRONMENT;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, simpleSymbol3, 8194);
-        SimpleSymbol simpleSymbol4 = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, simpleSymbol4, 8193);
-        SimpleSymbol simpleSymbol5 = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, simpleSymbol5, 4097);
-        SimpleSymbol simpleSymbol6 = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = SYM_ADD_TO_EVENTS;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, simpleSymbol7, 8194);
-        SimpleSymbol simpleSymbol8 = SYM_ADD_TO_COMPONENTS;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, simpleSymbol8, 16388);
-        SimpleSymbol simpleSymbol9 = SYM_ADD_TO_GLOBAL_VARS;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, simpleSymbol9, 8194);
-        SimpleSymbol simpleSymbol10 = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, simpleSymbol10, 4097);
-        SimpleSymbol simpleSymbol11 = SYM_SEND_ERROR;
-        this.send$Mnerror = new ModuleMethod(frame, 12, simpleSymbol11, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, SYM_ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, SYM_ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, SYM_ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 12, SYM_SEND_ERROR, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        SimpleSymbol simpleSymbol12 = SYM_DISPATCH_EVENT;
-        this.dispatchEvent = new ModuleMethod(frame, 14, simpleSymbol12, 16388);
-        SimpleSymbol simpleSymbol13 = SYM_DISPATCH_GENERIC_EVENT;
-        this.dispatchGenericEvent = new ModuleMethod(frame, 15, simpleSymbol13, 16388);
-        SimpleSymbol simpleSymbol14 = SYM_LOOKUP_HANDLER;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 16, simpleSymbol14, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
         // Selectors 17 and 19 to 24 are nameless thunks. They are kept in statics so run() can
         // queue them as component init thunks or as a Promise.
         ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
         thunkNullValue = nullValueMethod;
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, "$define", 0);
-        this.$define = moduleMethod;
+        this.$define = new ModuleMethod(frame, 18, "$define", 0);
         thunkFormSetup = new ModuleMethod(frame, 19, null, 0);
-        SimpleSymbol simpleSymbol16 = SYM_UNIT5_INITIALIZE;
-        ModuleMethod moduleMethod2 = new ModuleMethod(frame, 20, simpleSymbol16, 0);
-        this.unit5$Initialize = moduleMethod2;
+        this.unit5$Initialize = new ModuleMethod(frame, 20, SYM_UNIT5_INITIALIZE, 0);
         thunkWebViewerRepl = new ModuleMethod(frame, 21, null, 0);
         thunkWebViewer = new ModuleMethod(frame, 22, null, 0);
         thunkBannerRepl = new ModuleMethod(frame, 23, null, 0);
@@ -475,21 +457,21 @@ public class unit5 extends Form implements Runnable {
             }
             // The handler is stored under the full event name that EventDispatcher builds from the
             // component name and the event name.
-            Object lookupHandler = lookupHandler(componentName, eventName);
+            Object handler = lookupHandler(componentName, eventName);
             try {
-                Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+                Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 return true;
             } catch (StopBlocksExecution e) {
                 return false;
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
+            } catch (PermissionException e) {
+                e.printStackTrace();
                 // A permission failure raised by the form's own PermissionNeeded event goes to the
                 // error alert. Any other permission failure is routed to PermissionDenied.
-                if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
-                    processException(e2);
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                    processException(e);
                     return false;
                 }
-                PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                PermissionDenied(component, eventName, e.getPermissionNeeded());
                 return false;
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -511,19 +493,19 @@ public class unit5 extends Form implements Runnable {
         // For example, a WebViewer component and an event named PageLoaded give the symbol
         // any$WebViewer$PageLoaded.
         SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-        Object lookupInFormEnvironment = lookupInFormEnvironment(symbol);
+        Object handler = lookupInFormEnvironment(symbol);
         // FALSE means no generic handler is defined, so the event is ignored. The handler receives
         // the component, then the handled flag as a Boolean, then the event's own arguments.
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
-                if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
-                    processException(e2);
+            } catch (PermissionException e) {
+                e.printStackTrace();
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -580,11 +562,11 @@ public class unit5 extends Form implements Runnable {
                     Symbol container_symbol = (Symbol) lists.car.apply1(component_info);
                     Object container = lookupInFormEnvironment(container_symbol);
                     // Constructs the component with its container as the constructor argument.
-                    Object make = Invoke.make.apply2(component_type, container);
+                    Object component = Invoke.make.apply2(component_type, container);
                     // The Java field whose name matches the component symbol, such as Web_Viewer1,
                     // receives the new component. The field name and the symbol must agree.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component_name, make);
-                    addToFormEnvironment((Symbol) component_name, make);
+                    SlotSet.set$Mnfield$Ex.apply3(this, component_name, component);
+                    addToFormEnvironment((Symbol) component_name, component);
                 }
                 for (Object global_vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); global_vars != LList.Empty; global_vars = ((Pair) global_vars).getCdr()) {
                     Object global_var_info = ((Pair) global_vars).getCar();
@@ -598,25 +580,25 @@ public class unit5 extends Form implements Runnable {
                 }
                 // Init thunks run after every component has been constructed, so a thunk can refer
                 // to any sibling. A FALSE thunk is skipped.
-                for (Object component_descriptors3 = components_to_create; component_descriptors3 != LList.Empty; component_descriptors3 = ((Pair) component_descriptors3).getCdr()) {
-                    Object component_info2 = ((Pair) component_descriptors3).getCar();
-                    lists.caddr.apply1(component_info2);
-                    Object init_thunk = lists.cadddr.apply1(component_info2);
+                for (Object component_descriptors = components_to_create; component_descriptors != LList.Empty; component_descriptors = ((Pair) component_descriptors).getCdr()) {
+                    Object component_info = ((Pair) component_descriptors).getCar();
+                    lists.caddr.apply1(component_info);
+                    Object init_thunk = lists.cadddr.apply1(component_info);
                     if (init_thunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init_thunk);
                     }
                 }
                 // Initialize is called last, after all properties have been set.
-                for (Object component_descriptors4 = components_to_create; component_descriptors4 != LList.Empty; component_descriptors4 = ((Pair) component_descriptors4).getCdr()) {
-                    Object component_info3 = ((Pair) component_descriptors4).getCar();
-                    Object component_name2 = lists.caddr.apply1(component_info3);
-                    lists.cadddr.apply1(component_info3);
-                    callInitialize(SlotGet.field.apply2(this, component_name2));
+                for (Object component_descriptors = components_to_create; component_descriptors != LList.Empty; component_descriptors = ((Pair) component_descriptors).getCdr()) {
+                    Object component_info = ((Pair) component_descriptors).getCar();
+                    Object component_name = lists.caddr.apply1(component_info);
+                    lists.cadddr.apply1(component_info);
+                    callInitialize(SlotGet.field.apply2(this, component_name));
                 }
-            } catch (YailRuntimeError e3) {
+            } catch (YailRuntimeError e) {
                 // Only a YailRuntimeError from the creation phase is shown as an alert. Any other
                 // throwable escapes $define() unchecked.
-                processException(e3);
+                processException(e);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -630,8 +612,6 @@ public class unit5 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = LList.makeList(args, 0);
             while (rest != LList.Empty) {
@@ -646,7 +626,7 @@ public class unit5 extends Form implements Runnable {
                 }
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence charSequence;
             try {
                 charSequence = (CharSequence) joined;
