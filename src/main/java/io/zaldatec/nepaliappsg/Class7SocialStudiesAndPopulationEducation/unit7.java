@@ -54,10 +54,10 @@ public class unit7 extends Form implements Runnable {
    */
   static ModuleMethod nullThunk = null;
   static ModuleMethod formPropertiesThunk = null;
-  static ModuleMethod webViewerSizeThunk = null;
   static ModuleMethod webViewerSizeReplThunk = null;
-  static ModuleMethod bannerAppIdThunk = null;
+  static ModuleMethod webViewerSizeThunk = null;
   static ModuleMethod bannerAppIdReplThunk = null;
+  static ModuleMethod bannerAppIdThunk = null;
   /**
    * Null while the body runs. $define sets it to this form only after run() has finished or
    * failed.
@@ -92,11 +92,11 @@ public class unit7 extends Form implements Runnable {
 
   static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
 
-  static final FString BANNER_CLASS_NAME_B;
+  static final FString BANNER_CLASS_NAME;
 
-  static final FString BANNER_CLASS_NAME_A;
+  static final FString BANNER_CLASS_NAME_REPL;
 
-  static final FString WEB_VIEWER_CLASS_NAME_A;
+  static final FString WEB_VIEWER_CLASS_NAME;
 
   static final SimpleSymbol WIDTH_PROPERTY;
 
@@ -104,7 +104,7 @@ public class unit7 extends Form implements Runnable {
 
   static final SimpleSymbol HEIGHT_PROPERTY;
 
-  static final FString WEB_VIEWER_CLASS_NAME_B;
+  static final FString WEB_VIEWER_CLASS_NAME_REPL;
 
   static final SimpleSymbol INITIALIZE_EVENT;
 
@@ -287,18 +287,18 @@ public class unit7 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(
           runtime.addComponentWithinRepl(
-              FORM_SYMBOL, WEB_VIEWER_CLASS_NAME_B, WEB_VIEWER_NAME, webViewerSizeThunk),
+              FORM_SYMBOL, WEB_VIEWER_CLASS_NAME_REPL, WEB_VIEWER_NAME, webViewerSizeReplThunk),
           $result);
     else
-      addToComponents(FORM_SYMBOL, WEB_VIEWER_CLASS_NAME_A, WEB_VIEWER_NAME, webViewerSizeReplThunk);
+      addToComponents(FORM_SYMBOL, WEB_VIEWER_CLASS_NAME, WEB_VIEWER_NAME, webViewerSizeThunk);
     StartApp_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(
           runtime.addComponentWithinRepl(
-              FORM_SYMBOL, BANNER_CLASS_NAME_A, BANNER_NAME, bannerAppIdThunk),
+              FORM_SYMBOL, BANNER_CLASS_NAME_REPL, BANNER_NAME, bannerAppIdReplThunk),
           $result);
     else
-      addToComponents(FORM_SYMBOL, BANNER_CLASS_NAME_B, BANNER_NAME, bannerAppIdReplThunk);
+      addToComponents(FORM_SYMBOL, BANNER_CLASS_NAME, BANNER_NAME, bannerAppIdThunk);
     runtime.initRuntime();
   }
 
@@ -346,15 +346,8 @@ public class unit7 extends Form implements Runnable {
 
   /**
    * Property thunk for Web_Viewer1 that sets both Height and Width to FILL_PARENT_VALUE, -2.
-   * webViewerSizeRepl sets the same values, so keep the two alike.
+   * webViewerSize sets the same values, so keep the two alike.
    */
-  static Object webViewerSize() {
-    runtime.setAndCoerceProperty$Ex(
-        WEB_VIEWER_NAME, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(
-        WEB_VIEWER_NAME, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
-  }
-
   static Object webViewerSizeRepl() {
     runtime.setAndCoerceProperty$Ex(
         WEB_VIEWER_NAME, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
@@ -362,16 +355,23 @@ public class unit7 extends Form implements Runnable {
         WEB_VIEWER_NAME, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
   }
 
+  static Object webViewerSize() {
+    runtime.setAndCoerceProperty$Ex(
+        WEB_VIEWER_NAME, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(
+        WEB_VIEWER_NAME, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+  }
+
   /**
-   * Property thunk for StartApp_Banner1's AppId. bannerAppIdRepl sets the same value.
+   * Property thunk for StartApp_Banner1's AppId. bannerAppId sets the same value.
    */
-  static Object bannerAppId() {
+  static Object bannerAppIdRepl() {
     return runtime
         .setAndCoerceProperty$Ex(
             BANNER_NAME, APP_ID_PROPERTY, "YOUR_STARTAPP_APP_ID", TEXT_TYPE);
   }
 
-  static Object bannerAppIdRepl() {
+  static Object bannerAppId() {
     return runtime
         .setAndCoerceProperty$Ex(
             BANNER_NAME, APP_ID_PROPERTY, "YOUR_STARTAPP_APP_ID", TEXT_TYPE);
@@ -382,7 +382,7 @@ public class unit7 extends Form implements Runnable {
    * WebViewer for Web_Viewer1.
    */
   public String getSimpleName(Object component) {
-    return ((Object) component).getClass().getSimpleName();
+    return component.getClass().getSimpleName();
   }
 
   public void androidLogForm(Object message) {}
@@ -443,9 +443,7 @@ public class unit7 extends Form implements Runnable {
    * so events register in the reverse order of adding.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    Object key = componentName;
-    Object value = eventName;
-    eventsToRegister = lists.cons(lists.cons(key, value), eventsToRegister);
+    eventsToRegister = lists.cons(lists.cons(componentName, eventName), eventsToRegister);
   }
 
   /**
@@ -454,9 +452,7 @@ public class unit7 extends Form implements Runnable {
    */
   public void addToComponents(
       Object containerName, Object componentType, Object componentName, Object initThunk) {
-    Object key = componentName;
-    Object value = LList.list4(containerName, componentType, key, initThunk);
-    componentsToCreate = lists.cons(value, componentsToCreate);
+    componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), componentsToCreate);
   }
 
   /**
@@ -478,8 +474,7 @@ public class unit7 extends Form implements Runnable {
    * A null error is sent as a null message.
    */
   public void sendError(Object error) {
-    Object errorObject = error;
-    RetValManager.sendError(errorObject == null ? null : errorObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -489,15 +484,14 @@ public class unit7 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object exception = ex;
       Object message =
           Scheme.applyToArgs.apply1(
-              GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE_SYMBOL));
+              GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
       RuntimeErrorAlert.alert(
           this,
           message == null ? null : message.toString(),
-          exception instanceof YailRuntimeError
-              ? ((YailRuntimeError) exception).getErrorType()
+          ex instanceof YailRuntimeError
+              ? ((YailRuntimeError) ex).getErrorType()
               : "Runtime Error",
           "End Application");
     } catch (Throwable throwable) {
@@ -532,10 +526,9 @@ public class unit7 extends Form implements Runnable {
           return false;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
           // True only when the form itself raised the exception in its PermissionNeeded event.
           // That case is shown as an error; every other case goes to PermissionDenied.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm)
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
             processException(exception);
           else PermissionDenied(
               componentObject, eventName, exception.getPermissionNeeded());
@@ -581,8 +574,7 @@ public class unit7 extends Form implements Runnable {
       } catch (StopBlocksExecution stopBlocksExecution) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm)
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
           processException(exception);
         else PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       } catch (Throwable throwable) {
@@ -789,10 +781,10 @@ public class unit7 extends Form implements Runnable {
     formPropertiesThunk = new ModuleMethod($frame, 19, null, 0);
     this.unit7Initialize =
         new ModuleMethod($frame, 20, INITIALIZE_FUNCTION_SYMBOL, 0);
-    webViewerSizeThunk = new ModuleMethod($frame, 21, null, 0);
-    webViewerSizeReplThunk = new ModuleMethod($frame, 22, null, 0);
-    bannerAppIdThunk = new ModuleMethod($frame, 23, null, 0);
-    bannerAppIdReplThunk = new ModuleMethod($frame, 24, null, 0);
+    webViewerSizeReplThunk = new ModuleMethod($frame, 21, null, 0);
+    webViewerSizeThunk = new ModuleMethod($frame, 22, null, 0);
+    bannerAppIdReplThunk = new ModuleMethod($frame, 23, null, 0);
+    bannerAppIdThunk = new ModuleMethod($frame, 24, null, 0);
   }
 
   /**
@@ -839,13 +831,13 @@ public class unit7 extends Form implements Runnable {
       ADD_TO_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) (new SimpleSymbol("add-to-form-environment").readResolve());
       ANDROID_LOG_FORM_SYMBOL = (SimpleSymbol) (new SimpleSymbol("android-log-form").readResolve());
       GET_SIMPLE_NAME_SYMBOL = (SimpleSymbol) (new SimpleSymbol("get-simple-name").readResolve());
-      BANNER_CLASS_NAME_B = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-      BANNER_CLASS_NAME_A = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-      WEB_VIEWER_CLASS_NAME_A = new FString("com.google.appinventor.components.runtime.WebViewer");
+      BANNER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+      BANNER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+      WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
       WIDTH_PROPERTY = (SimpleSymbol) (new SimpleSymbol("Width").readResolve());
       FILL_PARENT_VALUE = IntNum.make(-2);
       HEIGHT_PROPERTY = (SimpleSymbol) (new SimpleSymbol("Height").readResolve());
-      WEB_VIEWER_CLASS_NAME_B = new FString("com.google.appinventor.components.runtime.WebViewer");
+      WEB_VIEWER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
       INITIALIZE_EVENT = (SimpleSymbol) (new SimpleSymbol("Initialize").readResolve());
       INITIALIZE_FUNCTION_SYMBOL = (SimpleSymbol) (new SimpleSymbol("unit7$Initialize").readResolve());
       LOAD_AD_METHOD = (SimpleSymbol) (new SimpleSymbol("LoadAd").readResolve());
@@ -858,14 +850,10 @@ public class unit7 extends Form implements Runnable {
       RECEIVE_SHARED_TEXT_PROPERTY = (SimpleSymbol) (new SimpleSymbol("ReceiveSharedText").readResolve());
       // IntNum words are read low word first, and a zero second word keeps the value positive. So
       // -33065113 becomes 4294967296 − 33065113 = 4261902183.
-      int[] array = new int[2];
-      array[0] = -33065113;
-      PRIMARY_COLOR_DARK_VALUE = IntNum.make(array);
+      PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] {-33065113, 0});
       PRIMARY_COLOR_DARK_PROPERTY = (SimpleSymbol) (new SimpleSymbol("PrimaryColorDark").readResolve());
       // Same layout, so -16738680 becomes 4294967296 − 16738680 = 4278228616.
-      array = new int[2];
-      array[0] = -16738680;
-      PRIMARY_COLOR_VALUE = IntNum.make(array);
+      PRIMARY_COLOR_VALUE = IntNum.make(new int[] {-16738680, 0});
       PRIMARY_COLOR_PROPERTY = (SimpleSymbol) (new SimpleSymbol("PrimaryColor").readResolve());
       MIN_SDK_VALUE = IntNum.make(19);
       MIN_SDK_PROPERTY = (SimpleSymbol) (new SimpleSymbol("MinSdk").readResolve());

@@ -266,13 +266,13 @@ public class unit7Frame extends ModuleBody {
       case 20:
         return this.form.unit7Initialize();
       case 21:
-        return unit7.webViewerSize();
-      case 22:
         return unit7.webViewerSizeRepl();
+      case 22:
+        return unit7.webViewerSize();
       case 23:
-        return unit7.bannerAppId();
-      case 24:
         return unit7.bannerAppIdRepl();
+      case 24:
+        return unit7.bannerAppId();
       default:
         return super.apply0(methodInfo);
     }

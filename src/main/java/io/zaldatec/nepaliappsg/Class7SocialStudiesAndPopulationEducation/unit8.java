@@ -228,44 +228,37 @@ public class unit8 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
     SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
-    boolean bool = false;
-    do {
-      if (isBoundInFormEnvironment(simpleSymbol)) {
-        if (lookupInFormEnvironment(simpleSymbol) == componentObject) {
-          Object handler = lookupHandler(componentName, eventName);
-          bool = false;
-          try {
-            Scheme.apply.apply2(handler, LList.makeList(args, 0));
-            // Reached only when the handler returns normally; StopBlocksExecution and every other
-            // failure leave the result false.
-            bool = true;
-          } catch (StopBlocksExecution stopBlocksExecution) {
-          
-          } catch (PermissionException permissionException) {
-            PermissionException p = permissionException;
-            p.printStackTrace();
-            // A permission failure inside the form's own PermissionNeeded handler is reported as a
-            // runtime error. Every other one becomes a PermissionDenied event for the component.
-            if ((this == componentObject) ? 
-              IsEqual.apply(eventName, "PermissionNeeded") : (this == componentObject)) {
-              processException(p);
-              break;
-            } 
-            PermissionDenied(componentObject, eventName, p.getPermissionNeeded());
-            break;
-          } catch (Throwable e) {
-            androidLogForm(e.getMessage());
-            e.printStackTrace();
-            // Other failures show the error dialog, and the method still returns false.
-            processException(e);
-          } 
-          break;
+    boolean handled = false;
+    if (isBoundInFormEnvironment(simpleSymbol)) {
+      if (lookupInFormEnvironment(simpleSymbol) == componentObject) {
+        Object handler = lookupHandler(componentName, eventName);
+        try {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          // Reached only when the handler returns normally; StopBlocksExecution and every other
+          // failure leave the result false.
+          handled = true;
+        } catch (StopBlocksExecution stopBlocksExecution) {
+        
+        } catch (PermissionException permissionException) {
+          permissionException.printStackTrace();
+          // A permission failure inside the form's own PermissionNeeded handler is reported as a
+          // runtime error. Every other one becomes a PermissionDenied event for the component.
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+            processException(permissionException);
+          } else {
+            PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
+          }
+        } catch (Throwable e) {
+          androidLogForm(e.getMessage());
+          e.printStackTrace();
+          // Other failures show the error dialog, and the method still returns false.
+          processException(e);
         } 
-        break;
       } 
+    } else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-    } while (false);
-    return bool;
+    }
+    return handled;
   }
   
   @Override
@@ -278,13 +271,12 @@ public class unit8 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution stopBlocksExecution) {
       
-      } catch (PermissionException p2) {
-        p2.printStackTrace();
-        if ((componentObject == this) ? 
-          IsEqual.apply(eventName, "PermissionNeeded") : (componentObject == this)) {
-          processException(p2);
+      } catch (PermissionException permissionException) {
+        permissionException.printStackTrace();
+        if (componentObject == this && IsEqual.apply(eventName, "PermissionNeeded")) {
+          processException(permissionException);
         } else {
-          PermissionDenied(componentObject, eventName, p2.getPermissionNeeded());
+          PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
         } 
       } catch (Throwable $ex) {
         androidLogForm($ex.getMessage());
@@ -310,9 +302,9 @@ public class unit8 extends Form implements Runnable {
         // A failure in run is reported, but construction continues with whatever was registered
         // before it.
         run();
-      } catch (Exception e1) {
-        androidLogForm(e1.getMessage());
-        processException(e1);
+      } catch (Exception e) {
+        androidLogForm(e.getMessage());
+        processException(e);
       } 
       // Publishes this instance in the static field before any component or handler code runs.
       unit8 = this;
@@ -322,11 +314,9 @@ public class unit8 extends Form implements Runnable {
       for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         eventPair = (Pair)rest;
         Object event$Mninfo = eventPair.getCar();
-        Object componentName;
-        Object eventName;
-        EventDispatcher.registerEventForDelegation(this, (componentName = lists.car.apply1(event$Mninfo)) == null ? null : componentName
-            .toString(), (eventName = lists.cdr.apply1(event$Mninfo)) == null ? null : eventName
-            .toString());
+        Object componentName = lists.car.apply1(event$Mninfo);
+        Object eventName = lists.cdr.apply1(event$Mninfo);
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       } 
       try {
         // Reversed once and reused by the three loops below, so all of them see the order in which
@@ -472,35 +462,34 @@ public class unit8 extends Form implements Runnable {
    */
   public unit8() {
     ModuleInfo.register(this);
-    unit8Frame currentForm = new unit8Frame();
-    currentForm.form = this;
-    this.get$Mnsimple$Mnname = new ModuleMethod(currentForm, 1, getSimpleNameSymbol, 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(currentForm, 2, androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(currentForm, 3, addToFormEnvironmentSymbol, 8194);
+    unit8Frame frame = new unit8Frame();
+    frame.form = this;
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
     // Selector 4 serves both the one-argument and two-argument forms of
     // lookup-in-form-environment.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(currentForm, 4, lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(currentForm, 6, isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(currentForm, 7, addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(currentForm, 8, addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(currentForm, 9, addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(currentForm, 10, addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(currentForm, 11, addToFormDoAfterCreationSymbol, 4097);
-    this.send$Mnerror = new ModuleMethod(currentForm, 12, sendErrorSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(currentForm, 13, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(currentForm, 14, dispatchEventSymbol, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(currentForm, 15, dispatchGenericEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(currentForm, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod1 = new ModuleMethod(currentForm, 17, null, 0);
-    moduleMethod1.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
-    nullValueThunk = moduleMethod1;
-    this.$define = new ModuleMethod(currentForm, 18, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(currentForm, 19, null, 0);
-    this.unit8$Initialize = new ModuleMethod(currentForm, 20, unit8InitializeSymbol, 0);
-    webViewerInitThunk = new ModuleMethod(currentForm, 21, null, 0);
-    webViewerComponentThunk = new ModuleMethod(currentForm, 22, null, 0);
-    startAppBannerInitThunk = new ModuleMethod(currentForm, 23, null, 0);
-    startAppBannerComponentThunk = new ModuleMethod(currentForm, 24, null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
+    this.$define = new ModuleMethod(frame, 18, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+    this.unit8$Initialize = new ModuleMethod(frame, 20, unit8InitializeSymbol, 0);
+    webViewerInitThunk = new ModuleMethod(frame, 21, null, 0);
+    webViewerComponentThunk = new ModuleMethod(frame, 22, null, 0);
+    startAppBannerInitThunk = new ModuleMethod(frame, 23, null, 0);
+    startAppBannerComponentThunk = new ModuleMethod(frame, 24, null, 0);
   }
   
   @Override
@@ -553,9 +542,9 @@ public class unit8 extends Form implements Runnable {
       receiveSharedTextSymbol = (SimpleSymbol)(new SimpleSymbol("ReceiveSharedText")).readResolve();
       // The zero high word keeps the IntNum non-negative. It holds the first word's 32-bit pattern
       // read as unsigned.
-      int[] darkColorWords = new int[2]; darkColorWords[0] = -33065113; primaryColorDarkValue = IntNum.make(darkColorWords);
+      primaryColorDarkValue = IntNum.make(new int[] {-33065113, 0});
       primaryColorDarkSymbol = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
-      int[] colorWords = new int[2]; colorWords[0] = -16738680; primaryColorValue = IntNum.make(colorWords);
+      primaryColorValue = IntNum.make(new int[] {-16738680, 0});
       primaryColorSymbol = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
       minSdkValue = IntNum.make(19);
       minSdkSymbol = (SimpleSymbol)(new SimpleSymbol("MinSdk")).readResolve();
@@ -578,10 +567,8 @@ public class unit8 extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(unit8Symbol));
-    Object str1;
-    this.global$Mnvar$Mnenvironment = Environment.make((str1 = strings.stringAppend(new Object[] { misc.symbol$To$String(unit8Symbol), "-global-vars" })) == null ? null : str1
-        
-        .toString());
+    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(unit8Symbol), "-global-vars" });
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again by $define once construction is done.
     unit8 = null;
     this.form$Mnname$Mnsymbol = unit8Symbol;
