@@ -128,7 +128,7 @@ public class unit10 extends Form implements Runnable {
   
   static final SimpleSymbol WIDTH;
   
-  static final IntNum INT_MINUS_2;
+  static final IntNum FILL_PARENT;
   
   static final SimpleSymbol HEIGHT;
   
@@ -162,7 +162,7 @@ public class unit10 extends Form implements Runnable {
   
   static final SimpleSymbol PRIMARY_COLOR;
   
-  static final IntNum INT_19;
+  static final IntNum MIN_SDK_VALUE;
   
   static final SimpleSymbol MIN_SDK;
   
@@ -174,7 +174,7 @@ public class unit10 extends Form implements Runnable {
   
   static final SimpleSymbol NUMBER_TYPE;
   
-  static final IntNum INT_3;
+  static final IntNum ALIGN_CENTER;
   
   static final SimpleSymbol ALIGN_HORIZONTAL;
   
@@ -205,7 +205,7 @@ public class unit10 extends Form implements Runnable {
       BANNER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
       WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
       WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-      INT_MINUS_2 = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
       WEB_VIEWER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
       INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
@@ -227,13 +227,13 @@ public class unit10 extends Form implements Runnable {
       // as 4278228616, not a negative number.
       PRIMARY_COLOR_VALUE = IntNum.make(new int[] { -16738680, 0 });
       PRIMARY_COLOR = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
-      INT_19 = IntNum.make(19);
+      MIN_SDK_VALUE = IntNum.make(19);
       MIN_SDK = (SimpleSymbol)(new SimpleSymbol("MinSdk")).readResolve();
       APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
       TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       APP_ID = (SimpleSymbol)(new SimpleSymbol("AppId")).readResolve();
       NUMBER_TYPE = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-      INT_3 = IntNum.make(3);
+      ALIGN_CENTER = IntNum.make(3);
       ALIGN_HORIZONTAL = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
       NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
       GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
@@ -297,10 +297,10 @@ public class unit10 extends Form implements Runnable {
     this.formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Class7SocialStudiesAndPopulationEducation", TEXT_TYPE);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, MIN_SDK, INT_19, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, MIN_SDK, MIN_SDK_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
@@ -347,10 +347,10 @@ public class unit10 extends Form implements Runnable {
    * Body of the deferred properties promise; it mirrors the REPL branch of run(CallContext).
    */
   static Object setFormProperties() {
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Class7SocialStudiesAndPopulationEducation", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, MIN_SDK, INT_19, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, MIN_SDK, MIN_SDK_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
@@ -373,13 +373,13 @@ public class unit10 extends Form implements Runnable {
    * set.
    */
   static Object sizeWebViewer() {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
   
   static Object sizeWebViewerRepl() {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
   
   /**

@@ -122,11 +122,11 @@ public class unit6 extends Form implements Runnable {
    static final SimpleSymbol SEND_ERROR;
    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
    static final SimpleSymbol NULL_VALUE;
-   static final IntNum INT_3;
+   static final IntNum ALIGN_CENTER;
    static final SimpleSymbol APP_ID;
    static final SimpleSymbol PRIMARY_COLOR;
    static final SimpleSymbol DISPATCH_EVENT;
-   static final IntNum MINUS_TWO;
+   static final IntNum FILL_PARENT;
    static final SimpleSymbol HEIGHT;
    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
    static final SimpleSymbol GET_SIMPLE_NAME;
@@ -160,7 +160,7 @@ public class unit6 extends Form implements Runnable {
          ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
          GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
          WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-         MINUS_TWO = IntNum.make(-2);
+         FILL_PARENT = IntNum.make(-2);
          HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
          WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
          INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -174,13 +174,9 @@ public class unit6 extends Form implements Runnable {
          SHOW_OPTIONS_MENU = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
          RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
          // Colors are stored as two-word values so they stay positive
-         int[] darkColorWords = new int[2];
-         darkColorWords[0] = -33065113;
-         PRIMARY_COLOR_DARK_VALUE = IntNum.make(darkColorWords);
+         PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] {-33065113, 0});
          PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-         int[] colorWords = new int[2];
-         colorWords[0] = -16738680;
-         PRIMARY_COLOR_VALUE = IntNum.make(colorWords);
+         PRIMARY_COLOR_VALUE = IntNum.make(new int[] {-16738680, 0});
          PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
          MIN_SDK_VALUE = IntNum.make(19);
          MIN_SDK = (SimpleSymbol) new SimpleSymbol("MinSdk").readResolve();
@@ -188,7 +184,7 @@ public class unit6 extends Form implements Runnable {
          TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
          APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
          NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-         INT_3 = IntNum.make(3);
+         ALIGN_CENTER = IntNum.make(3);
          ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
          // This name must stay as is, because $define binds it as a global variable through
          // nullValueThunk.
@@ -207,8 +203,7 @@ public class unit6 extends Form implements Runnable {
     * WebViewer.
     */
    public String getSimpleName(Object component) {
-      Object object = component;
-      return object.getClass().getSimpleName();
+      return component.getClass().getSimpleName();
    }
 
    /**
@@ -223,26 +218,16 @@ public class unit6 extends Form implements Runnable {
     * component under its own symbol.
     */
    public void addToFormEnvironment(Symbol symbol, Object value) {
-      Symbol name = symbol;
-      Object object = value;
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.formEnvironment;
-      formatArgs[3] = object;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
-      this.formEnvironment.put(name, object);
+      this.androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, value}));
+      this.formEnvironment.put(symbol, value);
    }
 
    /**
-    * Returns value when formEnvironment is unset or name is unbound. A name that is actually bound
+    * Returns defaultValue when formEnvironment is unset or name is unbound. A name that is bound
     * to the default cannot be told apart from an unbound one.
     */
-   public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-      Symbol name = symbol;
-      Object defaultValue = value;
-      boolean hasEnvironment = this.formEnvironment != null;
-      return (hasEnvironment && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+      return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
    }
 
    /**
@@ -256,30 +241,20 @@ public class unit6 extends Form implements Runnable {
     * Precondition: formEnvironment is set, which run() does. Unlike lookupInFormEnvironment, this
     * does not tolerate an unset environment.
     */
-   public boolean isBoundInFormEnvironment(Symbol symbol) {
-      Symbol name = symbol;
+   public boolean isBoundInFormEnvironment(Symbol name) {
       return this.formEnvironment.isBound(name);
    }
 
    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-      Symbol name = symbol;
-      Object object = value;
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.globalVarEnvironment;
-      formatArgs[3] = object;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
-      this.globalVarEnvironment.put(name, object);
+      this.androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, value}));
+      this.globalVarEnvironment.put(symbol, value);
    }
 
    /**
     * Prepends (componentName . eventName). $define walks this list without reversing it, so events
     * register newest first.
     */
-   public void addToEvents(Object componentNameArg, Object eventNameArg) {
-      Object componentName = componentNameArg;
-      Object eventName = eventNameArg;
+   public void addToEvents(Object componentName, Object eventName) {
       this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
    }
 
@@ -288,11 +263,7 @@ public class unit6 extends Form implements Runnable {
     * components are created in queue order and a container queued earlier exists before its
     * children.
     */
-   public void addToComponents(Object containerNameArg, Object componentTypeArg, Object componentNameArg, Object initThunkArg) {
-      Object containerName = containerNameArg;
-      Object componentType = componentTypeArg;
-      Object componentName = componentNameArg;
-      Object initThunk = initThunkArg;
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
       this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
    }
 
@@ -300,25 +271,21 @@ public class unit6 extends Form implements Runnable {
     * Entries are (var thunk). $define calls the thunk and binds its result in
     * globalVarEnvironment.
     */
-   public void addToGlobalVars(Object varArg, Object valueThunkArg) {
-      Object var = varArg;
-      Object valueThunk = valueThunkArg;
+   public void addToGlobalVars(Object var, Object valueThunk) {
       this.globalVarsToCreate = lists.cons(LList.list2(var, valueThunk), this.globalVarsToCreate);
    }
 
    /**
     * $define runs these with misc.force, so a Promise body runs only once even if forced again.
     */
-   public void addToFormDoAfterCreation(Object thunkArg) {
-      Object thunk = thunkArg;
+   public void addToFormDoAfterCreation(Object thunk) {
       this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
    }
 
    /**
     * A null error is forwarded as null, not as the text "null".
     */
-   public void sendError(Object errorArg) {
-      Object error = errorArg;
+   public void sendError(Object error) {
       RetValManager.sendError(error == null ? null : error.toString());
    }
 
@@ -326,9 +293,8 @@ public class unit6 extends Form implements Runnable {
     * Reads getMessage by name, so any throwable works. Only YailRuntimeError supplies its own
     * error type; everything else is shown as "Runtime Error".
     */
-   public void processException(Object exceptionArg) {
+   public void processException(Object ex) {
       try {
-         Object ex = exceptionArg;
          Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       } catch (Throwable thrown) {
@@ -381,12 +347,7 @@ public class unit6 extends Form implements Runnable {
     */
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Object[] handlerNameParts = new Object[4];
-      handlerNameParts[0] = "any$";
-      handlerNameParts[1] = this.getSimpleName(componentObject);
-      handlerNameParts[2] = "$";
-      handlerNameParts[3] = eventName;
-      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", this.getSimpleName(componentObject), "$", eventName}));
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
       if (handler != Boolean.FALSE) {
          try {
@@ -414,9 +375,7 @@ public class unit6 extends Form implements Runnable {
    /**
     * Null names are passed on as null to makeFullEventName.
     */
-   public Object lookupHandler(Object componentNameArg, Object eventNameArg) {
-      Object componentName = componentNameArg;
-      Object eventName = eventNameArg;
+   public Object lookupHandler(Object componentName, Object eventName) {
       return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
    }
 
@@ -575,7 +534,7 @@ public class unit6 extends Form implements Runnable {
     * values as the REPL branch in run(), which applies them directly.
     */
    static Object setFormProperties() {
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Class7SocialStudiesAndPopulationEducation", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, MIN_SDK, MIN_SDK_VALUE, NUMBER_TYPE);
@@ -601,13 +560,13 @@ public class unit6 extends Form implements Runnable {
     * setWebViewerSizeCopy is the queued path and must set the same values.
     */
    static Object setWebViewerSize() {
-      runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT, MINUS_TWO, NUMBER_TYPE);
-      return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH, MINUS_TWO, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object setWebViewerSizeCopy() {
-      runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT, MINUS_TWO, NUMBER_TYPE);
-      return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH, MINUS_TWO, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    /**
@@ -648,16 +607,16 @@ public class unit6 extends Form implements Runnable {
       this.dispatchEventMethod = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
       this.dispatchGenericEventMethod = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
       this.lookupHandlerMethod = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
-      ModuleMethod nullThunk = new ModuleMethod(frame, 17, (Symbol)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
       nullValueThunk = nullThunk;
       this.defineMethod = new ModuleMethod(frame, 18, "$define", 0);
-      setDefaultsThunk = new ModuleMethod(frame, 19, (Symbol)null, 0);
+      setDefaultsThunk = new ModuleMethod(frame, 19, null, 0);
       this.unit6$Initialize = new ModuleMethod(frame, 20, UNIT6_INITIALIZE, 0);
-      webViewerSizeReplThunk = new ModuleMethod(frame, 21, (Symbol)null, 0);
-      webViewerSizeThunk = new ModuleMethod(frame, 22, (Symbol)null, 0);
-      bannerAppIdReplThunk = new ModuleMethod(frame, 23, (Symbol)null, 0);
-      bannerAppIdThunk = new ModuleMethod(frame, 24, (Symbol)null, 0);
+      webViewerSizeReplThunk = new ModuleMethod(frame, 21, null, 0);
+      webViewerSizeThunk = new ModuleMethod(frame, 22, null, 0);
+      bannerAppIdReplThunk = new ModuleMethod(frame, 23, null, 0);
+      bannerAppIdThunk = new ModuleMethod(frame, 24, null, 0);
    }
 
    /**
@@ -713,7 +672,7 @@ public class unit6 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
          this.addToFormDoAfterCreation(new Promise(setDefaultsThunk));
       } else {
-         runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
+         runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER_TYPE);
          runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
          runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Class7SocialStudiesAndPopulationEducation", TEXT_TYPE);
          runtime.setAndCoerceProperty$Ex(FORM_NAME, MIN_SDK, MIN_SDK_VALUE, NUMBER_TYPE);
