@@ -481,7 +481,7 @@ public class unit10 extends Form implements Runnable {
           exception.printStackTrace();
           // Only a PermissionNeeded event raised by the form itself goes to the error dialog;
           // other permission failures go to PermissionDenied.
-          if ((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == component)) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -519,7 +519,7 @@ public class unit10 extends Form implements Runnable {
         return;
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if ((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == component)) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -736,9 +736,8 @@ public class unit10 extends Form implements Runnable {
     this.dispatchEventMethod = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYM, 16388);
     this.dispatchGenericEventMethod = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYM, 16388);
     this.lookupHandlerMethod = new ModuleMethod(frame, 16, FORM_NAME_SYM_INITIALIZE_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
     this.defineMethod = new ModuleMethod(frame, 18, "$define", 0);
     // Forced by $define through the promise queued in run(CallContext).
     propertiesThunk = new ModuleMethod(frame, 19, null, 0);

@@ -641,9 +641,8 @@ public class unit2 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
         this.lookupHandlerProc = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
         this.defineProc = new ModuleMethod(frame, 18, "$define", 0);
         formDefaultsThunk = new ModuleMethod(frame, 19, null, 0);
         this.initializeProc = new ModuleMethod(frame, 20, initializeSymbol, 0);

@@ -389,9 +389,8 @@ public class unit3 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod($instance, 14, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod($instance, 15, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod($instance, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod($instance, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod($instance, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
     this.$define = new ModuleMethod($instance, 18, "$define", 0);
     formInitThunk = new ModuleMethod($instance, 19, null, 0);
     this.unit3$Initialize = new ModuleMethod($instance, 20, unit3InitializeSymbol, 0);

@@ -154,9 +154,8 @@ public class unit5 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
         // Selectors 17 and 19 to 24 are nameless thunks. They are kept in statics so run() can
         // queue them as component init thunks or as a Promise.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
-        thunkNullValue = nullValueMethod;
+        thunkNullValue = new ModuleMethod(frame, 17, null, 0);
+        thunkNullValue.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         thunkFormSetup = new ModuleMethod(frame, 19, null, 0);
         this.unit5$Initialize = new ModuleMethod(frame, 20, SYM_UNIT5_INITIALIZE, 0);

@@ -607,9 +607,8 @@ public class unit6 extends Form implements Runnable {
       this.dispatchEventMethod = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
       this.dispatchGenericEventMethod = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
       this.lookupHandlerMethod = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
-      ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
-      nullValueThunk = nullThunk;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
       this.defineMethod = new ModuleMethod(frame, 18, "$define", 0);
       setDefaultsThunk = new ModuleMethod(frame, 19, null, 0);
       this.unit6$Initialize = new ModuleMethod(frame, 20, UNIT6_INITIALIZE, 0);

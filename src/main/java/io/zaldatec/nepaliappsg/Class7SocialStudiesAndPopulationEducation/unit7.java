@@ -772,11 +772,10 @@ public class unit7 extends Form implements Runnable {
         new ModuleMethod($frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     this.lookupHandlerMethod =
         new ModuleMethod($frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod($frame, 17, null, 0);
-    moduleMethod.setProperty(
+    nullThunk = new ModuleMethod($frame, 17, null, 0);
+    nullThunk.setProperty(
         "source-location",
         "/tmp/runtime3146962493832768802.scm:620");
-    nullThunk = moduleMethod;
     this.defineForm = new ModuleMethod($frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod($frame, 19, null, 0);
     this.unit7Initialize =
