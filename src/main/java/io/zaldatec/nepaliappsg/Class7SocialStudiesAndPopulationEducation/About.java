@@ -96,13 +96,13 @@ public class About extends Form implements Runnable {
      */
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formDefaultsThunk = null;
-    static ModuleMethod label1Thunk = null;    // Init thunk for Label1 when running in the REPL
-    static ModuleMethod label1Thunk2 = null;   // Init thunk for Label1 when built as an app
-    static ModuleMethod label2Thunk = null;    // Init thunk for Label2 when running in the REPL
-    static ModuleMethod label2Thunk2 = null;   // Init thunk for Label2 when built as an app
+    static ModuleMethod label1ReplThunk = null;  // Init thunk for Label1 when running in the REPL
+    static ModuleMethod label1Thunk = null;  // Init thunk for Label1 when built as an app
+    static ModuleMethod label2ReplThunk = null;  // Init thunk for Label2 when running in the REPL
+    static ModuleMethod label2Thunk = null;  // Init thunk for Label2 when built as an app
 
     static final SimpleSymbol textSymbol;
-    static final FString labelClassNameAlt;
+    static final FString labelReplClassName;
     static final FString labelClassName;
     static final SimpleSymbol label1Symbol;
     static final SimpleSymbol label2Symbol;
@@ -145,7 +145,7 @@ public class About extends Form implements Runnable {
             androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             labelClassName = new FString("com.google.appinventor.components.runtime.Label");
-            labelClassNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+            labelReplClassName = new FString("com.google.appinventor.components.runtime.Label");
             textSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
@@ -214,15 +214,15 @@ public class About extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelClassNameAlt, label1Symbol, label1Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelReplClassName, label1Symbol, label1ReplThunk), result);
         } else {
-            addToComponents(formSymbol, labelClassName, label1Symbol, label1Thunk2);
+            addToComponents(formSymbol, labelClassName, label1Symbol, label1Thunk);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelClassNameAlt, label2Symbol, label2Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelReplClassName, label2Symbol, label2ReplThunk), result);
         } else {
-            addToComponents(formSymbol, labelClassName, label2Symbol, label2Thunk2);
+            addToComponents(formSymbol, labelClassName, label2Symbol, label2Thunk);
         }
         runtime.initRuntime();
     }
@@ -276,19 +276,19 @@ public class About extends Form implements Runnable {
      * Init thunks for the two labels: the app's name and its version, as Screen1 sets AppName and
      * VersionName. The REPL and app variants set identical values.
      */
+    static Object label1ReplDefaults() {
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Class 7 Social Studies & Population Education", textTypeSymbol);
+    }
+
     static Object label1Defaults() {
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Class 7 Social Studies & Population Education", textTypeSymbol);
     }
 
-    static Object label1Defaults2() {
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Class 7 Social Studies & Population Education", textTypeSymbol);
-    }
-
-    static Object label2Defaults() {
+    static Object label2ReplDefaults() {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "Version 1.1", textTypeSymbol);
     }
 
-    static Object label2Defaults2() {
+    static Object label2Defaults() {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "Version 1.1", textTypeSymbol);
     }
 
@@ -598,10 +598,10 @@ public class About extends Form implements Runnable {
         nullValueThunk.setProperty("source-location", "/tmp/runtime3146962493832768802.scm:620");
         this.defineProc = new ModuleMethod(frame, 18, "$define", 0);
         formDefaultsThunk = new ModuleMethod(frame, 19, null, 0);
-        label1Thunk = new ModuleMethod(frame, 20, null, 0);
-        label1Thunk2 = new ModuleMethod(frame, 21, null, 0);
-        label2Thunk = new ModuleMethod(frame, 22, null, 0);
-        label2Thunk2 = new ModuleMethod(frame, 23, null, 0);
+        label1ReplThunk = new ModuleMethod(frame, 20, null, 0);
+        label1Thunk = new ModuleMethod(frame, 21, null, 0);
+        label2ReplThunk = new ModuleMethod(frame, 22, null, 0);
+        label2Thunk = new ModuleMethod(frame, 23, null, 0);
     }
 
     @SuppressWarnings("unchecked")

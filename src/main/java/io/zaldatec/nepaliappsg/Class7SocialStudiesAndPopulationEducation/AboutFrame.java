@@ -292,13 +292,13 @@ public class AboutFrame extends ModuleBody {
             case 19:
                 return About.formDefaults();
             case 20:
-                return About.label1Defaults();
+                return About.label1ReplDefaults();
             case 21:
-                return About.label1Defaults2();
+                return About.label1Defaults();
             case 22:
-                return About.label2Defaults();
+                return About.label2ReplDefaults();
             case 23:
-                return About.label2Defaults2();
+                return About.label2Defaults();
             default:
                 return super.apply0(moduleMethod);
         }

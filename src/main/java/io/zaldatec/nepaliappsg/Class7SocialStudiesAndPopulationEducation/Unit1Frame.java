@@ -295,13 +295,13 @@ public class Unit1Frame extends ModuleBody {
             case 20:
                 return this.owner.unit1$Initialize();
             case 21:
-                return unit1.webViewerDefaults();
+                return unit1.webViewerReplDefaults();
             case 22:
-                return unit1.webViewerDefaults2();
+                return unit1.webViewerDefaults();
             case 23:
-                return unit1.bannerDefaults();
+                return unit1.bannerReplDefaults();
             case 24:
-                return unit1.bannerDefaults2();
+                return unit1.bannerDefaults();
             default:
                 return super.apply0(moduleMethod);
         }

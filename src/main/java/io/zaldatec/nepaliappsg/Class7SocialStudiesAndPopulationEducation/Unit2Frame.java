@@ -295,13 +295,13 @@ public class Unit2Frame extends ModuleBody {
             case 20:
                 return this.owner.unit2$Initialize();
             case 21:
-                return unit2.webViewerDefaults();
+                return unit2.webViewerReplDefaults();
             case 22:
-                return unit2.webViewerDefaults2();
+                return unit2.webViewerDefaults();
             case 23:
-                return unit2.bannerDefaults();
+                return unit2.bannerReplDefaults();
             case 24:
-                return unit2.bannerDefaults2();
+                return unit2.bannerDefaults();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -295,13 +295,13 @@ public class Unit9Frame extends ModuleBody {
             case 20:
                 return this.owner.unit9$Initialize();
             case 21:
-                return unit9.webViewerDefaults();
+                return unit9.webViewerReplDefaults();
             case 22:
-                return unit9.webViewerDefaults2();
+                return unit9.webViewerDefaults();
             case 23:
-                return unit9.bannerDefaults();
+                return unit9.bannerReplDefaults();
             case 24:
-                return unit9.bannerDefaults2();
+                return unit9.bannerDefaults();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -98,17 +98,17 @@ public class unit1 extends Form implements Runnable {
      */
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formDefaultsThunk = null;
-    static ModuleMethod webViewerThunk = null;    // Init thunk for Web_Viewer1 when running in the REPL
-    static ModuleMethod webViewerThunk2 = null;   // Init thunk for Web_Viewer1 when built as an app
-    static ModuleMethod bannerThunk = null;       // Init thunk for StartApp_Banner1 when running in the REPL
-    static ModuleMethod bannerThunk2 = null;      // Init thunk for StartApp_Banner1 when built as an app
+    static ModuleMethod webViewerReplThunk = null;  // Init thunk for Web_Viewer1 when running in the REPL
+    static ModuleMethod webViewerThunk = null;  // Init thunk for Web_Viewer1 when built as an app
+    static ModuleMethod bannerReplThunk = null;  // Init thunk for StartApp_Banner1 when running in the REPL
+    static ModuleMethod bannerThunk = null;  // Init thunk for StartApp_Banner1 when built as an app
 
     static final SimpleSymbol widthSymbol;
     static final IntNum fillParentValue;
     static final SimpleSymbol heightSymbol;
-    static final FString webViewerClassNameAlt;
+    static final FString webViewerReplClassName;
     static final FString webViewerClassName;
-    static final FString bannerClassNameAlt;
+    static final FString bannerReplClassName;
     static final FString bannerClassName;
     static final SimpleSymbol initializeEventSymbol;
     static final SimpleSymbol initializeSymbol;
@@ -155,13 +155,13 @@ public class unit1 extends Form implements Runnable {
             androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             bannerClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
-            bannerClassNameAlt = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
+            bannerReplClassName = new FString("com.google.appinventor.components.runtime.KodularStartAppBanner");
             webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             // Used for both Height and Width of Web_Viewer1 so that it fills its container.
             fillParentValue = IntNum.make(-2);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            webViewerClassNameAlt = new FString("com.google.appinventor.components.runtime.WebViewer");
+            webViewerReplClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
             initializeEventSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             // Must equal the key lookupHandler derives through EventDispatcher.makeFullEventName
             // from "unit1" and "Initialize", or the form's Initialize event finds no handler.
@@ -247,15 +247,15 @@ public class unit1 extends Form implements Runnable {
         // the field name must match webViewer1Symbol exactly.
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerClassNameAlt, webViewer1Symbol, webViewerThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerReplClassName, webViewer1Symbol, webViewerReplThunk), result);
         } else {
-            addToComponents(formSymbol, webViewerClassName, webViewer1Symbol, webViewerThunk2);
+            addToComponents(formSymbol, webViewerClassName, webViewer1Symbol, webViewerThunk);
         }
         this.StartApp_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, bannerClassNameAlt, startAppBanner1Symbol, bannerThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, bannerReplClassName, startAppBanner1Symbol, bannerReplThunk), result);
         } else {
-            addToComponents(formSymbol, bannerClassName, startAppBanner1Symbol, bannerThunk2);
+            addToComponents(formSymbol, bannerClassName, startAppBanner1Symbol, bannerThunk);
         }
         runtime.initRuntime();
     }
@@ -318,12 +318,12 @@ public class unit1 extends Form implements Runnable {
     /**
      * Init thunk run after all components exist. The REPL and app variants set identical values.
      */
-    static Object webViewerDefaults() {
+    static Object webViewerReplDefaults() {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberTypeSymbol);
     }
 
-    static Object webViewerDefaults2() {
+    static Object webViewerDefaults() {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberTypeSymbol);
     }
@@ -331,11 +331,11 @@ public class unit1 extends Form implements Runnable {
     /**
      * Init thunk for StartApp_Banner1. The REPL and app variants must set the same AppId.
      */
-    static Object bannerDefaults() {
+    static Object bannerReplDefaults() {
         return runtime.setAndCoerceProperty$Ex(startAppBanner1Symbol, appIdSymbol, "YOUR_STARTAPP_APP_ID", textTypeSymbol);
     }
 
-    static Object bannerDefaults2() {
+    static Object bannerDefaults() {
         return runtime.setAndCoerceProperty$Ex(startAppBanner1Symbol, appIdSymbol, "YOUR_STARTAPP_APP_ID", textTypeSymbol);
     }
 
@@ -646,10 +646,10 @@ public class unit1 extends Form implements Runnable {
         this.defineProc = new ModuleMethod(frame, 18, "$define", 0);
         formDefaultsThunk = new ModuleMethod(frame, 19, null, 0);
         this.initializeProc = new ModuleMethod(frame, 20, initializeSymbol, 0);
-        webViewerThunk = new ModuleMethod(frame, 21, null, 0);
-        webViewerThunk2 = new ModuleMethod(frame, 22, null, 0);
-        bannerThunk = new ModuleMethod(frame, 23, null, 0);
-        bannerThunk2 = new ModuleMethod(frame, 24, null, 0);
+        webViewerReplThunk = new ModuleMethod(frame, 21, null, 0);
+        webViewerThunk = new ModuleMethod(frame, 22, null, 0);
+        bannerReplThunk = new ModuleMethod(frame, 23, null, 0);
+        bannerThunk = new ModuleMethod(frame, 24, null, 0);
     }
 
     @SuppressWarnings("unchecked")
